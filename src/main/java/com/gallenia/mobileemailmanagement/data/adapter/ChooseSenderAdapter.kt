@@ -1,0 +1,15 @@
+package com.gallenia.mobileemailmanagement.data.adapter
+
+import androidx.annotation.LayoutRes
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.data.bean.MailAccount
+
+class ChooseSenderAdapter protected constructor() :
+    CommonAdapter<MailAccount>(0, 0, 0, 0, 0, null, null, null, null, null) {
+    /**
+     * Supplies the row layout for each mail account shown in this list.
+     */
+    @LayoutRes
+    override fun j(): Int = R.layout.item_choose_sender
+}

@@ -1,0 +1,53 @@
+package com.gallenia.mobileemailmanagement.data.bean
+
+import android.graphics.drawable.Drawable
+import android.net.Uri
+
+import androidx.databinding.ObservableBoolean
+
+import com.welsalia.base.arch.list.m_2
+
+import java.util.UUID
+
+import r8.a_2
+
+data class Person(
+    val name: String,
+    val email: String,
+    // 全球显示初始化为false
+    var worldShow: Boolean = false,
+    var select: ObservableBoolean = ObservableBoolean(false),
+) : m_2, a_2() {
+    companion object {
+        /**
+         * A null chip gives the literal string "null" for name and email. The new person always
+         * starts selected.
+         */
+        fun createBean(chip: a_2?): Person {
+            return Person(
+                name = chip?.title.toString(),
+                email = chip?.subtitle.toString(),
+                // 全球显示初始化为false
+                worldShow = false,
+                select = ObservableBoolean(true),
+            )
+        }
+    }
+
+    override val id: Any
+        get() = UUID.randomUUID()
+    override val avatarDrawable: Drawable?
+        get() = null
+    override val avatarUri: Uri?
+        get() = null
+    /**
+     * title and subtitle mirror name and email, so passing a Person to createBean keeps both
+     * values.
+     */
+    override val subtitle: String
+        get() = email
+    override val title: String
+        get() = name
+    override val key: Any
+        get() = id
+}

@@ -1,0 +1,46 @@
+package com.gallenia.mobileemailmanagement.module.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import interstitial.InterstitialAdHelper
+import ui.WindowHelper
+import com.welsalia.base.arch.list.BaseListFragment
+import com.welsalia.base.arch.list.BaseListViewModel
+import com.welsalia.common.util.a_2
+import ad.AdHelper
+
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
+
+    /**
+     * Lazy, so reading helper before the fragment is attached throws.
+     */
+    val helper: AdHelper by lazy {
+        AdHelper(requireActivity())
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    /**
+     * Same window setup as MYBaseFragment, applied to the host activity's window.
+     */
+    override fun n(view: View, savedInstanceState: Bundle?) {
+        super.n(view, savedInstanceState)
+        WindowHelper.setupWindow(requireActivity())
+        WindowHelper.applyWindowStyle(activity)
+        if (a_2.d()){
+            requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        }
+    }
+
+    /**
+     * actionSwitcher is passed as the placement key; only action does work, the other callbacks
+     * are no-ops.
+     */
+    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+        InterstitialAdHelper.show(requireActivity(), actionSwitcher, NoopListAction, NoopListFailAction, ListActionForwarder(action))
+    }
+}

@@ -1,0 +1,36 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import android.app.Dialog
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.gallenia.mobileemailmanagement.data.bean.Habit
+import kotlinx.coroutines.launch
+
+// click — deleteHabitConfirm
+class DeleteHabitConfirmListener(
+    private val dialog: Dialog?,
+    private val fragment: HabitFragment,
+    private val habit: Habit
+) : View.OnClickListener {
+
+    /**
+     * Dismisses first, then deletes asynchronously. A null dialog only skips the dismiss.
+     */
+    override fun onClick(p1: View?) {
+        val habitToDelete = habit
+        val dialogRef = dialog
+        val viewModel = fragment.viewModel
+
+        // 关闭对话框
+        dialogRef?.dismiss()
+
+        // 在 viewModel 的作用域中删除习惯
+        viewModel.apply {
+            // viewModelScope outlives the dismissed dialog, so the delete is cancelled only if the
+            // ViewModel is cleared.
+            viewModelScope.launch {
+                deleteHabit(habitToDelete)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import com.gallenia.mobileemailmanagement.data.bean.Habit
+
+/**
+ * 删除习惯
+ */
+suspend fun HabitViewModel.deleteHabit(habit: Habit) {
+    // A failed delete only reports the exception message.
+    try {
+        repository.habitDao.delete(habit)
+        message.setValue("习惯删除成功")
+    } catch (e: Exception) {
+        message.setValue("删除习惯失败: ${e.message}")
+    }
+}

@@ -1,0 +1,30 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import android.app.Dialog
+import android.view.View
+
+import com.gallenia.mobileemailmanagement.module.mine.vip.VipFragment
+
+class DialogClickListener(
+    val type: Int,
+    val dialog: Dialog?,
+    val other1: Any?
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when(type){
+            0 ->{
+                // Type 0 expects other1 to be a () -> Unit, and any other type expects a
+                // VipFragment. A wrong type throws ClassCastException before the dialog is
+                // dismissed.
+                other1 as (() -> Unit)
+                dialog?.dismiss()
+                other1.invoke()
+            }
+            else->{
+                other1 as VipFragment
+                dialog?.dismiss()
+                VipFragment.finishVipPage(other1)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import com.gallenia.mobileemailmanagement.data.bean.Habit
+import com.rainy.dialog.b
+
+/**
+ * 弹出删除习惯对话框
+ */
+class HabitOptionsLambda(private val fragment: HabitFragment) : Function1<Habit, Unit> {
+    override fun invoke(habit: Habit) {
+        // Shows the delete dialog for this habit on this fragment.
+        with(b.a(DeleteHabitDialogConfig(habit, fragment))) {
+            r(fragment)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import androidx.lifecycle.Observer
+
+import com.gallenia.mobileemailmanagement.data.bean.Habit
+
+class HabitSaveObserver(
+    private val owner: HabitEditFragment,
+    private val habitReminderTime: String?
+) : Observer<Habit?> {
+    /**
+     * A null habit does nothing, and the observer stays registered.
+     */
+    override fun onChanged(habit: Habit?) {
+        if (habit != null) {
+            // Saves only when a reminder time was given and at least one weekday is chosen.
+            if (habitReminderTime != null && owner.weekdays.isNotEmpty()) {
+                owner.viewModel.saveHabit(
+                    habit,
+                    habitReminderTime,
+                    owner.weekdays
+                )
+            }
+            // 移除保存结果观察者
+            owner.saveResultTimePickedObserver?.let {
+                owner.viewModel.saveResult.removeObserver(it)
+            }
+            owner.saveResultTimePickedObserver = null
+        }
+    }
+}

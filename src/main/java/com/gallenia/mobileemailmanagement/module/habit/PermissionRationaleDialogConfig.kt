@@ -1,0 +1,20 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
+import com.rainy.dialog.CommonBindDialog
+
+class PermissionRationaleDialogConfig(
+    private val fragment: HabitEditFragment
+) : (CommonBindDialog<DialogCommonTwoButtonBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogCommonTwoButtonBinding>) {
+        // 弹窗显示参数与布局
+        p1.q(1.0f)
+        p1.o()
+        p1.G = com.gallenia.mobileemailmanagement.R.layout.dialog_common_two_button
+        p1.l(false)
+        p1.k(false)
+        // Same settings as SettingsDialogConfig. Only the binder differs, and the binder decides
+        // what confirm does.
+        p1.F = PermissionRationaleBinder(p1, fragment)
+    }
+}

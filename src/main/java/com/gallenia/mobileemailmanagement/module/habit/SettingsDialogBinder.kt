@@ -1,0 +1,31 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import android.app.Dialog
+import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets the same title, tip and button texts as PermissionRationaleBinder. Only the click handlers
+ * differ, so text changes must be made in both.
+ */
+class SettingsDialogBinder(
+    private val bindDialog: CommonBindDialog<DialogCommonTwoButtonBinding>,
+    private val fragment: HabitEditFragment,
+) : (DialogCommonTwoButtonBinding, Dialog?) -> Unit {
+    override fun invoke(p1: DialogCommonTwoButtonBinding, p2: Dialog?) {
+        val binding = p1
+        val dialog = p2
+        binding.lifecycleOwner = bindDialog.requireActivity()
+
+        // 设置文本内容
+        binding.titleTextTV.text = "权限提示"
+        binding.tipTextTV.text = "您已在系统设置中关闭了本应用的通知功能"
+        binding.cancelBtn.text = "关闭"
+        binding.confirmBtn.text = "去设置"
+
+        // 设置点击监听
+        binding.onClickClose = SettingsDialogCloseListener(dialog)
+        binding.onClickConfirm =
+            com.welsalia.common.module.policy.d(2, dialog, fragment)
+    }
+}

@@ -1,0 +1,22 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import picker.TimePickCallback
+
+class TimePickedListener(
+    private val fragment: HabitEditFragment
+) : TimePickCallback {
+
+    /**
+     * Formats the picked time as zero-padded HH:mm, e.g. 7 and 5 give "07:05".
+     */
+    override fun onTimePicked(hourOfDay: Int, minute: Int) {
+        val listenerTimePickedTime = String.format(
+            "%02d:%02d",
+            hourOfDay,
+            minute
+        )
+        // 更新提醒时间
+        fragment.habitName = listenerTimePickedTime
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.gallenia.mobileemailmanagement.module.habit
+
+import util.ToastUtil
+
+class TimelineMessageHandler(
+    private val fragment: HabitTimelineFragment
+) : (String?) -> Unit {
+    /**
+     * Null is ignored. The event is cleared after showing so the same toast isn't shown again.
+     */
+    override fun invoke(message: String?) {
+        message?.let {
+            ToastUtil.show(fragment.requireActivity(), it)
+            fragment.viewModel.messageEvent.value = null
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.gallenia.mobileemailmanagement.module.home_page
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentStarter
+import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.data.bean.MessageBean
+import com.gallenia.mobileemailmanagement.data.common.TransitList
+import com.gallenia.mobileemailmanagement.databinding.FragmentHomePageBinding
+import com.gallenia.mobileemailmanagement.module.base.MYBaseListFragment
+import com.gallenia.mobileemailmanagement.module.home_page.select.SelectListFragment
+import listing.config.ListConfig
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * 首页里面表态页
+ */
+class HomePageFragment :
+    MYBaseListFragment<FragmentHomePageBinding, HomePageViewModel, MessageBean>(),
+    HomePageViewModel.RefreshCallback {
+    object Factory {
+        fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                ClassLoader.getSystemClassLoader(),
+                HomePageFragment::class.java.name
+            )
+
+            val b = Bundle()
+            b.putInt("type", type)
+
+            fragment.arguments = b
+
+            return fragment
+        }
+    }
+
+    override val isPagingEnabled = false
+
+    /**
+     * The fragment arguments go to the view model, so the "type" put in by Factory reaches it.
+     */
+    override val viewModel: HomePageViewModel by viewModel<HomePageViewModel> { parametersOf(arguments) }
+
+    override val pageAdapter = createPageAdapter<MessageBean>(R.layout.item_list_home_info)
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * 长按后 选中 以下操作
+     */
+    override fun onItemLongClick(
+        itemView: View,
+        view: View,
+        item: MessageBean
+    ): Boolean {
+
+        // Clear every item's selection flag first so the selection screen opens with nothing
+        // selected.
+        viewModel.list.forEach {
+            it.mSelect.set(false)
+        }
+        // Empty the shared list before filling it so items from an earlier long press are not
+        // carried over.
+        TransitList.list.clear()
+        TransitList.list.addAll(viewModel.list)
+        val starter = IntentStarter(this)
+        starter.put("type", 1)
+        starter.fullScreen = true
+        starter.transparentStatusBar = true
+        starter.startFragment(SelectListFragment::class.java)
+
+        return true
+    }
+
+    override fun onItemChildClick(
+        itemView: View,
+        view: View,
+        item: MessageBean
+    ) {
+        val data = item
+
+        // A tap on the row container runs the click action directly; any other child view loads
+        // the item first and runs the success action only if that load succeeds.
+        if (view.id == R.id.item_list_home_info_constraintLayout) {
+            viewModel.execute(ChildClickAction(this, data, null))
+        } else {
+
+            val tasks = viewModel.execute(ChildLoadAction(data, null))
+
+            tasks.onSuccess(ChildSuccessAction(this, data, null))
+
+            tasks.onError(ChildFinallyAction(null))
+
+        }
+
+    }
+
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        /**
+         * 动态刷新
+         */
+        viewModel.refreshListener = this
+
+        // The listener is set before the account load starts so refresh callbacks from that load
+        // reach this fragment.
+        bf.page = this
+        bf.viewModel = viewModel
+        bf.lifecycleOwner = this
+
+        val task = viewModel.execute(LoadMailAccountsTask(this, null))
+        task.onError(LoadAccountsFailureLogger(null))
+        task.onSuccess(LoadAccountsSuccessLogger(this, null))
+
+    }
+
+    /**
+     * 刷新UI
+     */
+    override fun refresh() {
+        // The list is submitted and then the whole adapter is redrawn.
+        val commonAdapter = bf.recyclerView.adapter as CommonAdapter<MessageBean>
+        commonAdapter.submitList(viewModel.list)
+
+        (bf.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+    }
+
+    override fun createListConfig(): ListConfig {
+        val config = super.createListConfig()
+        config.layoutId = 2131493597
+        return config
+    }
+}

@@ -1,0 +1,193 @@
+package com.gallenia.mobileemailmanagement.module.home_page
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import com.gallenia.mobileemailmanagement.MyApplication
+import com.gallenia.mobileemailmanagement.data.bean.MessageBean
+import com.gallenia.mobileemailmanagement.data.common.CommonConstant
+import com.gallenia.mobileemailmanagement.data.common.TransitList
+import com.gallenia.mobileemailmanagement.data.db.MADataBase
+import com.gallenia.mobileemailmanagement.data.event.DeleteDataEvent
+import com.gallenia.mobileemailmanagement.data.event.RefreshDataEvent
+import com.gallenia.mobileemailmanagement.module.base.MYBaseListViewModel
+import com.gallenia.mobileemailmanagement.util.buildMessageBean
+import com.gallenia.mobileemailmanagement.util.normalizeQqAddress
+import com.sun.mail.imap.IMAPStore
+import logging.AppLogger
+import java.util.Date
+import java.util.HashMap
+import java.util.Locale
+import java.util.Properties
+import javax.mail.Authenticator
+import javax.mail.Folder
+import javax.mail.PasswordAuthentication
+import javax.mail.Session
+import javax.mail.Store
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class HomePageViewModel(app: Application, bundle: Bundle) :
+    MYBaseListViewModel(app) {
+    var refreshListener: RefreshCallback? = null
+    /**
+     * If the bundle has no "type" key, this is 0, which means the all-messages page.
+     */
+    val pageType = bundle.getInt("type")
+    val preferences: SharedPreferences? = app.getSharedPreferences(
+        "AppPrefs", Context.MODE_PRIVATE
+    )
+    val unreadMessages: ArrayList<MessageBean> = arrayListOf()
+
+    init {
+        preferences?.edit()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(event: RefreshDataEvent) {
+        launchTask {
+            val accounts = MyApplication.mailAccountList
+            accounts.clear()
+            accounts.addAll(
+                MADataBase.getDataBase().getMailAccountDao().getAllMailAccount()
+            )
+        }
+        reloadData()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun dataDeleteEvent(event: DeleteDataEvent) {
+        event.let {
+            // Only type 1 events remove the selected items, and only from the in-memory list. Any
+            // other type does nothing.
+            if (it.type == 1) {
+                val iterator = messages.iterator()
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    // Comparing against true also treats a null selection as unselected.
+                    if (true == next.mSelect.get()) {
+                        AppLogger.e(
+                            "删除邮件==>>" + next.mEmailSubject
+                        )
+                        iterator.remove()
+                    }
+                }
+                refreshListener?.refresh()
+            }
+        }
+
+    }
+
+    override fun shouldLoadOnInit(): Boolean {
+        return true
+    }
+
+    override fun onClearData() {
+    }
+
+    override suspend fun loadMessages(): List<MessageBean> {
+        val value = MyApplication.mAppUserEmailInfo.value
+        // With no signed-in account, this returns an empty list and shows no progress message.
+        if (value == null) {
+            return listOf()
+        }
+        showMessage("获取邮件中，请稍后...")
+        val fetchMessages = arrayListOf<MessageBean>()
+        val fetchMessages22 = fetchMessages(
+            MyApplication.mAppUserEmailInfo.value!!.email!!,
+            MyApplication.mAppUserEmailInfo.value!!.authorizationCode!!
+        )
+        fetchMessages.addAll(fetchMessages22)
+        if (fetchMessages.size > 1) {
+            // newest first
+            fetchMessages.sortWith(compareByDescending { it.mEmailTime })
+        }
+        // Only beans whose read flag is exactly false count as unread.
+        unreadMessages.addAll(fetchMessages.filter { it.mIsRead.get() == false })
+        notifyDataChanged()
+        AppLogger.e("获取邮件列表成功==>>" + fetchMessages.size)
+        AppLogger.e("未读列表成功==>>" + unreadMessages.size)
+        // TransitList always gets the full sorted list, whichever page type asked for it.
+        TransitList.list.clear()
+        TransitList.list.addAll(fetchMessages)
+        AppLogger.e("TransitList 获取邮件列表成功==>>" + TransitList.list.size)
+        messages.clear()
+        // A pageType of 0 shows every message. Any other value shows only the unread ones.
+        return if (pageType == 0) {
+            fetchMessages
+        } else {
+            unreadMessages
+        }
+    }
+
+    suspend fun fetchMessages(account: String, password: String): List<MessageBean> {
+        val context = appContext
+        val messageList = mutableListOf<MessageBean>()
+        try {
+            val mailBoxInfo = CommonConstant.getMailBoxInfo(account)
+            val props = Properties().apply {
+                put("mail.imap.host", mailBoxInfo.receivingAddress)
+                put("mail.imap.port", mailBoxInfo.receivingport)
+                put("mail.imap.socketFactory.port", mailBoxInfo.receivingport)
+                // This forces an SSL socket on the receiving port, so the port must be the
+                // provider's implicit-TLS IMAP port.
+                put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
+                put("mail.imap.auth", "true")
+            }
+
+            val session = Session.getInstance(props, object : Authenticator() {
+                override fun getPasswordAuthentication(): PasswordAuthentication {
+                    return PasswordAuthentication(account, password)
+                }
+            })
+            // 生成IMAP ID信息
+            val IMAP_ID_INFO = HashMap<String, String>().apply {
+                put("name", "My Application")
+                put("version", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName)
+                put("vendor", "My Vendor")
+                // The date is sent as epoch milliseconds.
+                put("date", Date().time.toString())
+                put("support-email", MyApplication.mAppUserEmailInfo.value?.email ?: "")
+                put("os", System.getProperty("os.name") ?: "")
+                put("os-version", System.getProperty("os.version") ?: "")
+                put("client-type", "desktop")
+                put("locale", Locale.getDefault().toString())
+            }
+
+            val store: Store
+            // NetEase hosts (163 and 126) log in with explicit credentials and then receive an
+            // IMAP ID command. Other hosts connect with no arguments, so the credentials come from
+            // the session's Authenticator.
+            if (account.contains("@163.com") || account.contains("@126.com")) {
+                val imapStore = session.getStore("imap") as IMAPStore
+                imapStore.connect( account, password);
+                imapStore.id(IMAP_ID_INFO)
+                store = imapStore
+            } else {
+                store = session.getStore("imap")
+                store.connect()
+            }
+
+            normalizeQqAddress(account)
+            val inbox = store.getFolder("Inbox")
+            inbox?.open(Folder.READ_WRITE)
+            val messages = inbox?.messages
+            messages?.forEach { message ->
+                val messageBean = buildMessageBean(account, message, "收件箱")
+                messageList.add(messageBean)
+            }
+
+            // Passing false closes the folder without expunging messages flagged as deleted.
+            inbox?.close(false)
+            store.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return messageList
+    }
+
+    interface RefreshCallback {
+        fun refresh()
+    }
+}

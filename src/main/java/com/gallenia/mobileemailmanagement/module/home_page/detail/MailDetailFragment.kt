@@ -1,0 +1,111 @@
+package com.gallenia.mobileemailmanagement.module.home_page.detail
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.gallenia.mobileemailmanagement.MyApplication
+import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.data.bean.Attachment
+import com.gallenia.mobileemailmanagement.databinding.FragmentMailDetailBinding
+import com.gallenia.mobileemailmanagement.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Shows one mail and its attachments, and closes its activity when the view model calls onFinish.
+ */
+class MailDetailFragment :
+    MYBaseFragment<FragmentMailDetailBinding, MailDetailViewModel>(),
+    MailDetailViewModel.PageCloseCallback {
+
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+
+        /**
+         * The view model reads "isHome" with getBoolean, which yields false when the key is
+         * absent.
+         */
+        fun start(any: BaseVMFragment<*, *>, isHome: Boolean?) {
+            val starter = com.welsalia.base.util.d(any)
+            starter.b("isHome", isHome)
+            com.welsalia.base.util.d.a(starter, MailDetailFragment::class.java)
+        }
+    }
+
+    // 页面参数作为 ViewModel 的构造参数传入
+    private val mailDetailViewModel: MailDetailViewModel by viewModel { parametersOf(arguments) }
+
+    override fun r(): MailDetailViewModel = mailDetailViewModel
+
+    override fun n(
+        view: View,
+        bundle: Bundle?
+    ) {
+        super.n(view, bundle)
+        k().setViewModel(r())
+        r().setViewModelAction(this)
+        k().setPage(this)
+        k().lifecycleOwner = this.viewLifecycleOwner
+
+        // The loaded mail is assigned only after the IO call returns, so the checks below see
+        // whatever message holds now.
+        r().loadMail()
+
+        if (r().message == null) {
+            r().message = MyApplication.currentMessage
+        }
+
+        if (r().message == null) {
+            if (MyApplication.currentMessage != null) {
+                r().message = MyApplication.currentMessage
+            } else {
+                // With no mail in the view model or in MyApplication.currentMessage, the page
+                // shows an error and closes its activity.
+                l.f_2.d(this, "获取邮件详情失败，请稍后重试")
+                activity?.finish()
+            }
+        }
+
+        // 渲染附件列表
+        r().message?.attachments?.let { attachments ->
+            k().recyclerViewFile.apply {
+                adapter = attachmentAdapter
+                attachmentAdapter.submitList(attachments.toList())
+                attachmentAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * Attachment clicks go to AttachmentClickListener, which is given this fragment.
+     */
+    val attachmentAdapter = object : CommonAdapter<Attachment>(
+        33,
+        24,
+        0,
+        0,
+        472,
+        ListHelper.getSimpleItemCallback(),
+        AttachmentClickListener(this),
+        null,
+        null,
+        null
+    ) {
+        override fun j(): Int = R.layout.item_detail_attachment_file
+    }
+
+    override fun onFinish() {
+        activity?.finish()
+    }
+    /**
+     * Clears the shared message when the fragment is destroyed, so the next detail page starts
+     * without this mail.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        MyApplication.currentMessage = null
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.gallenia.mobileemailmanagement.module.home_page.write
+
+import java.io.BufferedReader
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A null reader is skipped, but loadingLiveData is still set to true.
+ */
+suspend fun CloseReaderSuspend(vm: ResultVm,ignouCs: CoroutineScope,bufferedReader: BufferedReader?){
+    bufferedReader?.close()
+    vm.loadingLiveData.value = true
+}

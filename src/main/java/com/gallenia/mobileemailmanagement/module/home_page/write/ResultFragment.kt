@@ -1,0 +1,47 @@
+package com.gallenia.mobileemailmanagement.module.home_page.write
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.gallenia.mobileemailmanagement.data.bean.AiIBean
+import com.gallenia.mobileemailmanagement.databinding.FragmentResultBinding
+import com.gallenia.mobileemailmanagement.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.PreferenceHelper
+
+class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
+
+    private val resultVm by viewModel<ResultVm>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.run {
+            lifecycleOwner = this@ResultFragment
+            page = this@ResultFragment
+            vm = resultVm
+        }
+
+        context?.let {
+            // Sets the flag each time this runs with an attached context.
+            PreferenceHelper.put(it, "is_first", true)
+        }
+
+        resultVm.beanLiveData.observe(requireActivity(), object : Observer<AiIBean?> {
+            override fun onChanged(it: AiIBean?) {
+                val vm = getViewModel()
+                // The scroll callback is handed to the request suspend below.
+                val scoll = ResultScrollLambda(this@ResultFragment)
+                val over = ResultOverLambda(this@ResultFragment)
+                // Starts the request for the bean currently held by the view model
+                val value = vm.beanLiveData.value
+                // A null bean starts no request, so clearing the value is a no-op.
+                if (value != null) {
+                    val task = vm.execute(ResultRequestSuspend(value, vm, scoll))
+                    task.success(ResultRequestSuccess(vm))
+                    task.error(ResultRequestError(vm))
+                }
+            }
+        })
+    }
+
+    override fun getViewModel(): ResultVm = resultVm
+}

@@ -1,0 +1,191 @@
+package com.gallenia.mobileemailmanagement.module.mine.vip
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
+import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.util.ConfigUtil
+import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.databinding.FragmentVipBinding
+import com.gallenia.mobileemailmanagement.module.home_tab.HomeTabActivity
+import com.gallenia.mobileemailmanagement.util.ScrollSpeedLinearLayoutManger
+import com.rainy.dialog.createDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import log.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+import params.BundleArgs
+import tools.ToastUtil
+import window.WindowHelper
+
+class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
+
+    companion object {
+        fun finishVipPage(fragment: VipFragment) {
+            if (fragment.getViewModel().isFromIntent) {
+                HomeTabActivity.startFromFragment(fragment)
+            }
+            val activity: Activity? = fragment.activity
+            if (activity != null && !activity.isFinishing) {
+                activity.setResult(Activity.RESULT_CANCELED)
+                activity.finish()
+            } else {
+                AppLogger.i("IntentUtils activity is null or is finishing")
+            }
+        }
+    }
+
+    private val vipViewModel by viewModel<VipViewModel> { BundleArgs.of(arguments) }
+
+    override fun getProtocolView(): TextView = mViewBinding.protocol
+
+    override fun getReCheckView(): TextView = mViewBinding.reCheckVip
+
+    override fun getViewModel(): VipViewModel = vipViewModel
+
+    override fun getPriceRecyclerView(): RecyclerView? = mViewBinding.priceRecyclerView
+
+    override fun isSwipeBackEnabled(): Boolean = false
+
+    override fun getBindingVariableId(): Int? = 33
+
+    override fun getLayoutId(): Int? = R.layout.fragment_vip
+
+    override fun onGoodsInfoLoaded(result: Boolean) {
+        super.onGoodsInfoLoaded(result)
+        if (result) {
+            vipViewModel.selectedGood = vipViewModel.goodList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
+            mViewBinding.price.text = "￥" + vipViewModel.selectedGood?.reducedPrice
+            vipViewModel.selectedGood.toString()
+
+        } else {
+            ToastUtil.show(this, "加载商品信息失败，请稍后再试")
+            closePage()
+        }
+    }
+
+    override fun onOrderStatusLoaded(resp: OrderStatusWithOutTokenResp?) {
+        if (vipViewModel.isFromIntent) {
+            HomeTabActivity.startFromActivity(requireActivity())
+        }
+
+        super.onOrderStatusLoaded(resp)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        WindowHelper.initWindow(requireActivity())
+        WindowHelper.updateWindow(requireActivity())
+
+        mViewBinding.viewModel = vipViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        topBar?.m("")
+
+        // 开启优惠时间倒计时
+        val model = vipViewModel
+        model.launch {
+            var remaining = model.countDown.value ?: 0L
+            while (remaining > 0L) {
+                delay(1000L)
+                remaining = (remaining - 1000L).coerceAtLeast(0L)
+                model.countDown.postValue(remaining)
+            }
+        }
+        // 绑定到布局TextView动态显示
+        mViewBinding.countDown = vipViewModel.countDown
+
+        if (ConfigUtil.isSecureMode()) {
+            requireActivity().window.setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
+            )
+        }
+
+        val data = ArrayList<String>().apply {
+            add(
+                "恭喜高XX用户成为终身会员\n" +
+                        "恭喜纱XX用户成为年会员\n" +
+                        "恭喜手XX用户成为月会员"
+            )
+            add(
+                "恭喜简XX用户成为年会员\n" +
+                        "恭喜赵XX用户成为年会员\n" +
+                        "恭喜茜XX用户成为终身会员"
+            )
+            add(
+                "恭喜李XX用户成为月会员\n" +
+                        "恭喜武XX用户成为年会员\n" +
+                        "恭喜王XX用户成为月会员"
+            )
+            add(
+                "恭喜风XX用户成为年会员\n" +
+                        "恭喜芬XX用户成为月会员\n" +
+                        "恭喜范XX用户成为月会员"
+            )
+            add(
+                "恭喜娜XX用户成为终身会员\n" +
+                        "恭喜纳XX用户成为终身会员\n" +
+                        "恭喜尔XX用户成为终身会员"
+            )
+            add(
+                "恭喜王XX用户成为月会员\n" +
+                        "恭喜汪XX用户成为月会员\n" +
+                        "恭喜刘XX用户成为月会员"
+            )
+        }
+
+        val manger = ScrollSpeedLinearLayoutManger(requireContext())
+        manger.scrollSpeed = manger.context.resources.displayMetrics.density * 0.2f
+        mViewBinding.recordRecyclerView.layoutManager = manger
+        mViewBinding.recordRecyclerView.adapter = object :
+            CommonAdapter<String>(33, itemCallback = ListHelper.getSimpleItemCallback()) {
+            override fun getItemLayoutId(): Int = R.layout.member_record
+        }.apply { submitList(data) }
+
+        PagerSnapHelper().attachToRecyclerView(mViewBinding.recordRecyclerView)
+
+        // 轮播会员开通记录
+        launch {
+            var position = 0
+            while (isActive) {
+                delay(2000L)
+                position = (position + 1) % data.size
+                mViewBinding.recordRecyclerView.smoothScrollToPosition(position)
+            }
+        }
+
+
+        vipViewModel.selectedGoodWrap.observe(viewLifecycleOwner, FunctionObserver {
+            if (ConfigUtil.getConfigValue("is_hide_wxpay") != "0") {
+                vipViewModel.payChannel.value = PayChannel.ALIPAY
+            }
+
+            if (ConfigUtil.getConfigValue("is_hide_alipay") != "0") {
+                vipViewModel.payChannel.value = PayChannel.WEPAY
+            }
+        })
+
+    }
+
+    override fun onBackPressed(): Boolean {
+
+        vipViewModel.selectedGood?.let {
+            createDialog {
+            }.show(this)
+        } ?: run {
+            finishVipPage(this)
+        }
+
+        return true
+    }
+
+}
