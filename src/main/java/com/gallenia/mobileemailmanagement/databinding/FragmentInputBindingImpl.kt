@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.Nullable
-import androidx.constraintlayout.core.state.e
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
@@ -25,7 +24,7 @@ import com.gallenia.mobileemailmanagement.module.home_page.write.LoginGateAction
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.rainy.dialog.b
 import toast.ToastUtil
-import viewhelper.ViewSizeHelper
+import helper.ViewSizeHelper
 
 /**
  * Views at indices 5 to 7 go to the base binding. The 2 is the number of LiveData slots it
@@ -267,7 +266,7 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
         }
         // This builds the counter for non-null text from the content length and maxLength.
         val vmMInputText1GetValueLengthText: String? = if ((dirtyFlags and 0x40L) != 0L) {
-            e.b(if (vmMInputText1GetValue != null) vmMInputText1GetValue.length else 0, "/") + vmMInputNumGetValue
+            "${if (vmMInputText1GetValue != null) vmMInputText1GetValue.length else 0}/" + vmMInputNumGetValue
         } else {
             null
         }
@@ -279,9 +278,9 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
             mboundView2AndroidStringEmpty = null
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            ViewSizeHelper.bindClick(createLayout, mPageCreateAiAndroidViewViewOnClickListener)
-            ViewSizeHelper.bindClick(mboundView3, mPageClearText1AndroidViewViewOnClickListener)
-            ViewSizeHelper.bindClick(mboundView4, mPageOnClickDialogTypeAndroidViewViewOnClickListener)
+            ViewSizeHelper.setClickListener(createLayout, mPageCreateAiAndroidViewViewOnClickListener)
+            ViewSizeHelper.setClickListener(mboundView3, mPageClearText1AndroidViewViewOnClickListener)
+            ViewSizeHelper.setClickListener(mboundView4, mPageOnClickDialogTypeAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x25L) != 0L) {
             setText(mboundView1, vmMInputText1GetValue)
@@ -347,7 +346,7 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
         override fun onClick(view: View) {
             val page = value
             page!!.viewModel.content.setValue("")
-            ToastUtil.toast(page, "已清空")
+            ToastUtil.showToast(page, "已清空")
         }
     }
     companion object {

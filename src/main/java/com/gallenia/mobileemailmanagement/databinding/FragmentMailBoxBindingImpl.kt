@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import animation.ViewAnimationUtils
+import bindingadapter.ViewAnimationUtils
 import callback.ClickHandler
 import callback.ClickHandler.Listener
-import com.welsalia.base.util.d
+import com.welsalia.base.util.IntentStarter
 import com.anythink.nativead.api.ATNativeAdView
 import com.gallenia.mobileemailmanagement.BR
 import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.module.mailbox.MailBoxFragment
 import com.gallenia.mobileemailmanagement.module.mailbox.MailBoxViewModel
 import com.gallenia.mobileemailmanagement.module.mailbox.SelectEmailFragment
-import viewhelper.ViewSizeHelper
+import helper.ViewSizeHelper
 
 /**
  * There is one LiveData slot, viewModel.isListEmpty. The class implements Listener so that
@@ -171,19 +171,19 @@ class FragmentMailBoxBindingImpl private constructor(bindingComponent: DataBindi
             }
         }
         if ((dirtyFlags and 0xAL) != 0L) {
-            ViewAnimationUtils.bindClickAction(mboundView2, mPageOnClickAddKotlinJvmFunctionsFunction0)
-            ViewAnimationUtils.bindClickAction(mboundView3, mPageOnClickHomeKotlinJvmFunctionsFunction0)
+            ViewAnimationUtils.setClickAction(mboundView2, mPageOnClickAddKotlinJvmFunctionsFunction0)
+            ViewAnimationUtils.setClickAction(mboundView3, mPageOnClickHomeKotlinJvmFunctionsFunction0)
         }
         // The ClickHandlers read mPage at click time. They are bound once on a full rebind, and
         // later page changes need no rebinding.
         if ((dirtyFlags and 0x8L) != 0L) {
-            ViewSizeHelper.bindClick(mboundView4, mCallback8)
-            ViewSizeHelper.bindClick(mboundView5, mCallback9)
-            ViewSizeHelper.bindClick(mboundView6, mCallback10)
-            ViewSizeHelper.bindClick(mboundView7, mCallback11)
+            ViewSizeHelper.setClickListener(mboundView4, mCallback8)
+            ViewSizeHelper.setClickListener(mboundView5, mCallback9)
+            ViewSizeHelper.setClickListener(mboundView6, mCallback10)
+            ViewSizeHelper.setClickListener(mboundView7, mCallback11)
         }
         if ((dirtyFlags and 0xDL) != 0L) {
-            ViewAnimationUtils.bindVisible(recyclerView, ViewModelIsListEmpty_not, null, null)
+            ViewAnimationUtils.setVisibleAnimated(recyclerView, ViewModelIsListEmpty_not, null, null)
         }
     }
 
@@ -243,7 +243,7 @@ class FragmentMailBoxBindingImpl private constructor(bindingComponent: DataBindi
 
         override fun invoke() {
             val page = value
-            d.a(d(page!!), SelectEmailFragment::class.java)
+            IntentStarter(page!!).startFragment(SelectEmailFragment::class.java)
         }
     }
 

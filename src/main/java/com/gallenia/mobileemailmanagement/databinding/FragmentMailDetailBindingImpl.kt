@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.core.state.e
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -16,8 +15,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewAnimationUtils
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.gallenia.mobileemailmanagement.BR
 import com.gallenia.mobileemailmanagement.data.adapter.AdapterHelper
 import com.gallenia.mobileemailmanagement.data.adapter.ReplyBottomDialogAction
@@ -37,9 +34,9 @@ import com.gallenia.mobileemailmanagement.module.home_page.detail.ReloadMailActi
 import com.gallenia.mobileemailmanagement.module.home_page.detail.ReplyConfirmCallback
 import com.gallenia.mobileemailmanagement.module.home_page.detail.SettingErrorToaster
 import com.gallenia.mobileemailmanagement.module.home_page.detail.SettingResultToaster
-import com.rainy.dialog.b
+import com.rainy.dialog.*
 import toast.ToastUtil
-import viewadapter.ViewSizeHelper
+import helper.ViewSizeHelper
 import javax.mail.internet.InternetAddress
 
 /**
@@ -336,7 +333,7 @@ class FragmentMailDetailBindingImpl private constructor(
                 hasAttachments = dataViewModelMessageSize != 0
 
                 // read viewModel.message.attachments.size() + "个附件"
-                dataViewModelErrorAttachment = e.b(dataViewModelMessageSize, "个附件")
+                dataViewModelErrorAttachment = "${dataViewModelMessageSize}个附件"
             }
 
             // read viewModel.isInfoShow
@@ -432,7 +429,7 @@ class FragmentMailDetailBindingImpl private constructor(
             // The dialog reference is fetched before the action is built, because
             // ReplyConfirmCallback needs it.
             val replyDialogId = DialogIds.REPLY
-            val dialog = b.a(replyDialogId)
+            val dialog = createDialog(replyDialogId)
             val activity = fragment.requireActivity()
             // With no loaded message, sender name and address fall back to empty strings instead
             // of aborting the reply.
@@ -446,7 +443,7 @@ class FragmentMailDetailBindingImpl private constructor(
                 originalText,
                 ReplyConfirmCallback(fragment, dialog)
             )
-            b.c(action).m(activity)
+            DialogFactory.bottomDialog(action).show(activity)
         }
         fun setValue(value: MailDetailFragment?) = apply { this.value = value }.takeIf { value != null }
     }
@@ -455,13 +452,13 @@ class FragmentMailDetailBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             val activity = fragment.requireActivity()
-            // The last two arguments are the actions for confirm and dismiss. Confirm reloads
-            // through the fragment; dismiss does nothing.
+            // The last two arguments are the actions for confirm and dismiss. Confirm deletes the
+            // mail and leaves the page; dismiss does nothing.
             AdapterHelper.showConfirmDialog(
                 activity,
                 "删除此封邮件",
-                ReloadMailAction(fragment),
-                EmptyAction.action
+                { fragment.viewModel.deleteMail() },
+                EmptyAction
             )
         }
         fun setValue(value: MailDetailFragment?) = apply { this.value = value }.takeIf { value != null }
@@ -471,12 +468,12 @@ class FragmentMailDetailBindingImpl private constructor(
         override fun onClick(view: android.view.View) {
             val fragment = value!!
             val viewModel = fragment.viewModel
-            if (viewModel.busy) {
-                val request = BaseViewModel.d(viewModel, ClearSpamRequestBlock(viewModel, null))
-                a_2.d(request, SettingResultToaster(viewModel, null))
-                a_2.c(request, SettingErrorToaster(viewModel, null))
+            if (!viewModel.busy) {
+                val request = viewModel.execute(ClearSpamRequestBlock(viewModel))
+                request.onSuccess(SettingResultToaster(viewModel))
+                request.onError(SettingErrorToaster(viewModel))
             } else {
-                ToastUtil.showToast(viewModel.context, "请稍等，正在设置垃圾邮件。")
+                ToastUtil.showToast(viewModel.app, "请稍等，正在设置垃圾邮件。")
             }
         }
         fun setValue(value: MailDetailFragment?) = apply { this.value = value }.takeIf { value != null }

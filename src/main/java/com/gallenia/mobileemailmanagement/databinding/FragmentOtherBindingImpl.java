@@ -17,9 +17,9 @@ import com.gallenia.mobileemailmanagement.data.adapter.EmailBindingAdaptersKt;
 
 import bindingadapter.ViewAnimationUtils;
 
-import callback.ClickCallback;
+import callback.ClickHandler;
 
-import viewhelper.ViewSizeHelper;
+import helper.ViewSizeHelper;
 
 /**
  * Binds the page and viewModel variables to fourteen views. mDirtyFlags records which inputs
@@ -27,7 +27,7 @@ import viewhelper.ViewSizeHelper;
  * 0x2 the page was set, 0x4 the viewModel was set and 0x8 a full rebind. Bits 0x10 to 0x80 are
  * only ever set on the local copy inside executeBindings.
  */
-public class FragmentOtherBindingImpl extends FragmentOtherBinding implements ClickCallback.Listener {
+public class FragmentOtherBindingImpl extends FragmentOtherBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -119,12 +119,12 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding implements Cl
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         setRootTag(root);
-        // Each ClickCallback calls _internalCallbackOnClick with its number as sourceId, so these
+        // Each ClickHandler calls _internalCallbackOnClick with its number as sourceId, so these
         // numbers must match the cases of the switch there.
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback4 = new ClickHandler(this, 4);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new ClickHandler(this, 1);
         // Replaces the -1 set above with 0x8, so the first pass binds every view once.
         invalidateAll();
     }
@@ -327,12 +327,12 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding implements Cl
         // invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewSizeHelper.setViewAlpha(this.mboundView0, 0.0F);
-            ViewAnimationUtils.setVisible(this.mboundView1, !AccountEntries.isHidden(), null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView1, !AccountEntries.isHidden(), null, null);
             ViewSizeHelper.setClickListener(this.mboundView10, mCallback1);
             ViewSizeHelper.setClickListener(this.mboundView11, mCallback2);
             ViewSizeHelper.setClickListener(this.mboundView12, mCallback3);
             ViewSizeHelper.setClickListener(this.mboundView13, mCallback4);
-            ViewAnimationUtils.setVisible(this.mboundView6, !AccountEntries.isHidden(), null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView6, !AccountEntries.isHidden(), null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewSizeHelper.setClickListener(this.mboundView1, pageOnClickLogin);
@@ -344,10 +344,10 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding implements Cl
             // place.
             ViewAnimationUtils.loadImage(this.mboundView2, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(mboundView2.getContext(), 2131166004), null);
             TextViewBindingAdapter.setText(this.mboundView3, displayName);
-            ViewAnimationUtils.setVisible(this.mboundView4, notViewModelOUserValueMStatus, null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView4, notViewModelOUserValueMStatus, null, null);
             EmailBindingAdaptersKt.setVipTypeImage(this.mboundView5, viewModelOUserValueMType);
-            ViewAnimationUtils.setVisible(this.mboundView7, notViewModelOUserValueMStatus, null, null);
-            ViewAnimationUtils.setVisible(this.mboundView8, viewModelOUserValueMStatus, null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView7, notViewModelOUserValueMStatus, null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView8, viewModelOUserValueMStatus, null, null);
         }
     }
 

@@ -100,7 +100,7 @@ public class ItemHabitRecordBindingImpl extends ItemHabitRecordBinding {
         // Only invalidateAll sets bit 1, so the size is applied on the first pass and after full
         // invalidations only.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewSizeHelper.applyDimension(this.mboundView1, 12f);
+            ViewSizeHelper.setSize(this.mboundView1, 12f);
         }
   }
 }

@@ -20,7 +20,7 @@ import helper.ViewSizeHelper;
 
 import javax.mail.internet.InternetAddress;
 
-import anim.ViewAnimationUtils;
+import bindingadapter.ViewAnimationUtils;
 
 /**
  * Dirty bits: 0x1 mIsRead changed, 0x2 mIsStarTarget changed, 0x4 click listener, 0x8 view model,
@@ -276,22 +276,22 @@ public class ItemMailBindingImpl extends ItemMailBinding {
         // Read-only or star-only changes skip this block, so the text views keep their last
         // values.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAnimationUtils.bindVisibility(this.emailCollect, emailCollectVisible, null, null);
-            EmailBindingAdaptersKt.bindAvatarText(this.mboundView1, viewModel);
-            EmailBindingAdaptersKt.bindAvatarImage(this.mboundView2, viewModel);
+            ViewAnimationUtils.setVisibleAnimated(this.emailCollect, emailCollectVisible, null, null);
+            EmailBindingAdaptersKt.setAvatarText(this.mboundView1, viewModel);
+            EmailBindingAdaptersKt.setAvatarImage(this.mboundView2, viewModel);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelSender);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelShowDate);
             TextViewBindingAdapter.setText(this.mboundView6, sendAddress);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelMEmailSubject);
-            EmailBindingAdaptersKt.bindContentText(this.mboundView8, viewModel);
+            EmailBindingAdaptersKt.setTextFromHtml(this.mboundView8, viewModel);
         }
         // Runs only on a full pass, so the size is applied once per invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewSizeHelper.applyDimension(this.mboundView2, 20f);
+            ViewSizeHelper.setSize(this.mboundView2, 20f);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // unread marker
-            ViewAnimationUtils.bindVisibility(this.mboundView3, viewModelNotRead, null, null);
+            ViewAnimationUtils.setVisibleAnimated(this.mboundView3, viewModelNotRead, null, null);
         }
   }
 }

@@ -18,7 +18,7 @@ object ApplicationScope : CoroutineScope by MainScope() {
      * This resolves on first access, and the cast throws if the Application registered in Koin is
      * not an AhzyApplication.
      */
-    private val application: AhzyApplication by lazy(ApplicationGetter)
+    val application: Lazy<AhzyApplication> = lazy(ApplicationGetter)
 
     private val mainApi: MainApi by lazy(MainApiGetter)
 

@@ -1,5 +1,7 @@
 package com.gallenia.mobileemailmanagement.util
 
+import com.gallenia.mobileemailmanagement.data.bean.MessageBean
+import com.gallenia.mobileemailmanagement.data.common.CommonConstant
 import com.sun.mail.imap.IMAPStore
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,6 +13,7 @@ import javax.mail.Session
 import javax.mail.internet.InternetAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import net.sourceforge.pinyin4j.PinyinHelper
 
 //邮件获取者
 class MailFetcher(val repository: MailRepository) {
@@ -26,6 +29,7 @@ class MailFetcher(val repository: MailRepository) {
         val props = Properties().apply {
             put("mail.store.protocol", "imaps")
             put("mail.imap.ssl.enable", "true")
+            put("mail.imaps.port", CommonConstant.getMailBoxInfo(emailBean.getUserNameEx()).receivingport)
         }
         val session = Session.getInstance(props)
         //获取 Folder
@@ -37,59 +41,59 @@ class MailFetcher(val repository: MailRepository) {
         if (emailBean.endText.toString() == "@qq.com") {
             isSpecialIMAP = true
             password = emailBean.userPassword
-            hostIMAP = emailBean.hostImap
+            hostIMAP = CommonConstant.getMailBoxInfo(emailBean.getUserNameEx()).receivingAddress
         } else {
             isSpecialIMAP = false
             password = emailBean.userPassword
-            hostIMAP = emailBean.hostImap
+            hostIMAP = CommonConstant.getMailBoxInfo(emailBean.getUserNameEx()).receivingAddress
         }
         val folder = if (isSpecialIMAP) {
             val store = session?.getStore("imaps")
-            store?.connect(hostIMAP, emailBean.userNameEx, password)
-            store?.getFolder(emailBean.domainLabel)
+            store?.connect(hostIMAP, emailBean.getUserNameEx(), password)
+            store?.getFolder(emailBean.getDomainLabel())
         } else {
             // The cast is needed because id() exists only on IMAPStore.
             val store = session?.getStore("imaps") as IMAPStore
-            store.connect(hostIMAP, emailBean.userNameEx, password)
+            store.connect(hostIMAP, emailBean.getUserNameEx(), password)
 
             // 添加 ID 信息
             val idInfo = repository.buildImapIdInfo(emailBean)
             // The ID is sent after login and before the folder is selected or opened.
             store.id(idInfo)
 
-            store.getFolder(emailBean.domainLabel)
+            store.getFolder(emailBean.getDomainLabel())
         }
         folder?.open(Folder.READ_WRITE)
         //获取消息并存储
         val messageList = folder?.messages?.let { messages ->
             messages.map { message ->
-                val messageBean2 = MessageBean2(folderName = emailBean.domainLabel, message = message)
+                val messageBean2 = MessageBean(messageType = emailBean.getDomainLabel(), message = message)
                 //邮件账户显示名称
-                messageBean2.emailName = repository.account.value?.userNameEx ?: ""
+                messageBean2.mEmailName = repository.account.value?.getUserNameEx() ?: ""
                 // 消息ID
-                messageBean2.messageHeard = message.getHeader("Message-ID")?.first() ?: messageBean2.messageId
+                messageBean2.messageHeard = message.getHeader("Message-ID")?.first() ?: messageBean2.id
                 //邮件标记属性设置
                 val realMessage = messageBean2.message
-                messageBean2.read.set(try {
+                messageBean2.mIsRead.set(try {
                     realMessage?.isSet(Flags.Flag.SEEN) ?: false
                 } catch (e: MessagingException) {
                     e.printStackTrace()
                     false
                 })
-                messageBean2.isDeleted = try {
+                messageBean2.mIsDelete = try {
                     realMessage?.flags?.contains(Flags.Flag.DELETED) ?: false
                 } catch (e: Exception) {
                     false
                 }
-                messageBean2.starred.set(try {
+                messageBean2.mIsStarTarget.set(try {
                     realMessage?.flags?.contains(Flags.Flag.FLAGGED) ?: false
                 } catch (e: Exception) {
                     false
                 })
                 // 发件人地址
-                messageBean2.sendAddress = if (realMessage?.from.isNullOrEmpty()) null else realMessage?.from?.get(0) as InternetAddress
+                messageBean2.mEmailSendAddress = if (realMessage?.from.isNullOrEmpty()) null else realMessage?.from?.get(0) as InternetAddress
                 // 邮件主题
-                messageBean2.emailSubject = try {
+                messageBean2.mEmailSubject = try {
                     // A null or empty subject gets the placeholder.
                     if (realMessage?.subject.isNullOrEmpty()) "暂没有主题..." else realMessage?.subject.toString()
                 } catch (e: MessagingException) {
@@ -98,7 +102,7 @@ class MailFetcher(val repository: MailRepository) {
                 }
                 // 邮件时间
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                messageBean2.emailTime = try {
+                messageBean2.mEmailTime = try {
                     // A null sentDate falls back to today's date, for example "2024-01-05".
                     sdf.format(realMessage?.sentDate ?: Date())
                 } catch (e: MessagingException) {
@@ -107,8 +111,8 @@ class MailFetcher(val repository: MailRepository) {
                 }
                 // 收件人地址列表
                 val persons = messageBean2.toPersons()
-                messageBean2.addressee = persons.firstOrNull()?.email ?: "暂无收件人..."
-                messageBean2.sendAddresses = messageBean2.toPersons()
+                messageBean2.mAddressee = persons.firstOrNull()?.email ?: "暂无收件人..."
+                messageBean2.mSendAddress = messageBean2.toPersons()
                 //处理索引
                 for (person in messageBean2.toPersons()) {
                     val namePerson = person.name
@@ -123,7 +127,7 @@ class MailFetcher(val repository: MailRepository) {
                             // This covers the CJK range U+4E00 to U+9FA5.
                             Regex("[\\u4e00-\\u9fa5]").containsMatchIn(namePerson.first().toString()) -> {
                                 //中文名处理：取第一个能转换的字符的拼音首字母
-                                namePerson.firstNotNullOfOrNull { g4.h_2.b(it)?.firstOrNull()?.first() }?.uppercaseChar()?.toString() ?: "#"
+                                namePerson.firstNotNullOfOrNull { PinyinHelper.toHanyuPinyinStringArray(it)?.firstOrNull()?.first() }?.uppercaseChar()?.toString() ?: "#"
                             }
                             namePerson.isNotEmpty() -> {
                                 //英文名处理

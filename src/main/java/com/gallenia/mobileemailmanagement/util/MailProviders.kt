@@ -19,10 +19,10 @@ object MailProviders {
     val mailServerAdapter: JsonAdapter<EmailBean> by lazy {
         // Resolved on first access, so Koin must already be started by then. GlobalContext.get()
         // throws before that.
-        GlobalContext.get().koin.get<Moshi>().adapter<EmailBean>()
+        GlobalContext.get().get<Moshi>().adapter<EmailBean>()
     }
     val netease163MailServer = EmailBean("smtp.163.com", "465", "imap.163.com", "993", "@163.com")
     val netease126MailServer = EmailBean("smtp.126.com", "465", "imap.126.com", "993", "@126.com")
 
-    private val application: Application by lazy { GlobalContext.get().koin.get<Application>() }
+    private val application: Application by lazy { GlobalContext.get().get<Application>() }
 }

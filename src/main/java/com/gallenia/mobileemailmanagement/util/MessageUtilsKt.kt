@@ -8,10 +8,10 @@ import javax.mail.MessagingException
 import javax.mail.internet.InternetAddress
 
 /**
- * Throws NullPointerException when the message has no sent date.
+ * A mail without a sent date shows its received date, else today.
  */
 suspend fun buildMessageBean(emailName:String?, message: Message, account : String):MessageBean{
-    return MessageBean(mMessage = message, userName = account).apply {
+    return MessageBean(message = message, messageType = account).apply {
         this.mEmailName = emailName ?: ""
         this.mIsRead.set(this.isEmailRead(this))
         this.mIsDelete = this@apply.getIsDelete(this@apply)
@@ -20,14 +20,14 @@ suspend fun buildMessageBean(emailName:String?, message: Message, account : Stri
         this.mEmailSubject = this.getEmailSubject(this)
         this.mEmailTime = this.getEmailDate(this)
 
-        val date = message.sentDate
+        val date = message.sentDate ?: message.receivedDate ?: Date()
         // Date.year counts from 1900 and Date.month is 0-based. For example, year 124 and month 0
         // give 2024 and 1.
         val nowYear = Date().year +1900
         val nowMonth = Date().month + 1
         val nowDay = Date().date
 
-        val year = date!!.year
+        val year = date.year
 
         val year1 = (year + 1900)
         val month =  date.month.plus(1)

@@ -11,12 +11,12 @@ class PPDialogConfigurer (
 ) : (DialogConfig) -> Unit {
 
     override fun invoke(dialogConfig: DialogConfig) = dialogConfig.run {
-        callback = null
+        anchor = null
         layoutId = R.layout.dialog_spinner// 设置布局 id
         context = view.context // 设置上下文
         // view.width is 0 until the view has been laid out, so this must run after layout.
         width = view.width
-        offset = 100
+        offsetY = 100
 
         // 初始化自定义布局功能
         bindAction = SpinnerBindAction(viewModel)

@@ -17,7 +17,7 @@ class ActionClickListener(
 ) : View.OnClickListener {
     /**
      * Modes 0 and "other" follow the same contract as DialogClickListener, but the other modes
-     * post 200 instead of 100. Mode 1 needs a HabitEditFragment.
+     * post mode * 100 (200 or 300) instead of 100. Mode 1 needs a HabitEditFragment.
      */
     override fun onClick(view: View?) {
         when (mode) {
@@ -36,11 +36,11 @@ class ActionClickListener(
                 val callback: DialogCallback? = second as DialogConfig?
 
                 // 通过 LiveData 传递结果
-                inputFragment.viewModel.serviceStatusLiveData.setValue(200)
+                inputFragment.viewModel.maxLength.setValue(mode * 100)
 
                 // This is skipped when second is null, but the LiveData value has already been
                 // set.
-                callback?.b()
+                callback?.dismiss()
             }
         }
     }

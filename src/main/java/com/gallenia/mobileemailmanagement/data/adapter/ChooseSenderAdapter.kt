@@ -6,10 +6,10 @@ import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.data.bean.MailAccount
 
 class ChooseSenderAdapter protected constructor() :
-    CommonAdapter<MailAccount>(0, 0, 0, 0, 0, null, null, null, null, null) {
+    CommonAdapter<MailAccount>(33, 24) {
     /**
      * Supplies the row layout for each mail account shown in this list.
      */
     @LayoutRes
-    override fun j(): Int = R.layout.item_choose_sender
+    override fun getItemLayoutId(): Int = R.layout.item_choose_sender
 }

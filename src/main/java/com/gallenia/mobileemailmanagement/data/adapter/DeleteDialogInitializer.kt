@@ -10,13 +10,13 @@ class DeleteDialogInitializer(
     private val onClickDel: () -> Unit,
     private val onCancel: () -> Unit
 ) :
-    Function2<DialogBottomDelBinding, Dialog, Unit> {
-    override fun invoke(binding: DialogBottomDelBinding, dialog: Dialog) {
+    Function2<DialogBottomDelBinding, Dialog?, Unit> {
+    override fun invoke(binding: DialogBottomDelBinding, dialog: Dialog?) {
         binding.tvDel.text = delContent
         // Both buttons close the dialog before their callback runs. Cancel reuses
         // DialogCancelListener to keep that order.
         binding.tvDel.setOnClickListener {
-            dialog.dismiss()
+            dialog?.dismiss()
             onClickDel()
         }
         binding.tvCancel.setOnClickListener(DialogCancelListener(dialog, onCancel))

@@ -29,9 +29,9 @@ class DialogClickListener(
                 val callback: DialogCallback? = second as DialogConfig?
 
                 // 通过 LiveData 传递结果
-                inputFragment.viewModel.serviceStatusLiveData.setValue(100)
+                inputFragment.viewModel.maxLength.setValue(100)
 
-                callback?.b()
+                callback?.dismiss()
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("EmailBindingAdaptersKt")
+
 package com.gallenia.mobileemailmanagement.data.adapter
 
 import android.annotation.SuppressLint
@@ -16,13 +18,15 @@ import com.gallenia.mobileemailmanagement.data.bean.MessageBean
 import com.gallenia.mobileemailmanagement.util.isKnownMailDomain
 
 import java.util.Locale
+import org.jsoup.Jsoup
 
 /**
  * Plain text wins over HTML. HTML is flattened to one line first, e.g. "a\r\n  b" becomes "a b".
  * If both are empty, a placeholder is shown.
  */
 @BindingAdapter("bindHtmlToText")
-fun setTextFromHtml(textView: TextView, messageBean: MessageBean) {
+fun setTextFromHtml(textView: TextView, messageBean: MessageBean?) {
+    messageBean ?: return
     if (messageBean.mEmailTextContent.isNotEmpty()) {
         textView.text = messageBean.htmlToText(messageBean.mEmailTextContent)
     } else {
@@ -42,7 +46,8 @@ fun setTextFromHtml(textView: TextView, messageBean: MessageBean) {
 
 @BindingAdapter("bindTextToHtml")
 @SuppressLint("SetJavaScriptEnabled")
-fun setHtmlContent(view: View, messageBean: MessageBean) {
+fun setHtmlContent(view: View, messageBean: MessageBean?) {
+    messageBean ?: return
     // A TextView gets the plain text. Any other view must be a WebView, or the cast throws.
     val (mContentShow, isTextVisible) = if (view is TextView) {
         view.text = messageBean.mEmailTextContent
@@ -51,8 +56,8 @@ fun setHtmlContent(view: View, messageBean: MessageBean) {
         val webView = view as WebView
         // JavaScript is kept off for the loaded mail HTML.
         webView.settings.javaScriptEnabled = false
-        val formattedHtml = c9.a_2.a(messageBean.mEmailHtmlContent)
-            .T()
+        val formattedHtml = Jsoup.parse(messageBean.mEmailHtmlContent)
+            .outerHtml()
         webView.settings.run {
             textSize = WebSettings.TextSize.NORMAL
         }
@@ -78,12 +83,13 @@ fun setClickScaleEffect(view: View) {
 }
 
 @BindingAdapter("bindEmailToAvatarImg")
-fun setAvatarImage(imageView: ImageView, bean: MessageBean) {
+fun setAvatarImage(imageView: ImageView, bean: MessageBean?) {
+    bean ?: return
     // Only known domains can show an icon. A known domain with no matching suffix, or an unknown
     // domain, hides the view. Suffixes are matched case-insensitively, and a null sender address
-    // throws.
+    // hides it.
     when {
-        bean.mEmailSendAddress!!.address.isKnownMailDomain() -> imageView.apply {
+        bean.mEmailSendAddress?.address?.let { isKnownMailDomain(it) } == true -> imageView.apply {
             visibility = View.VISIBLE
             when {
                 bean.mEmailSendAddress!!.address.lowercase(Locale.ROOT)
@@ -132,7 +138,7 @@ fun setAvatarImage(imageView: ImageView, bean: MessageBean) {
 @BindingAdapter("bindEmailToAvatarImg")
 fun setAvatarImageForEmail(imageView: ImageView, email: String) {
     when {
-        email.isKnownMailDomain() -> imageView.apply {
+        isKnownMailDomain(email) -> imageView.apply {
             visibility = View.VISIBLE
             when {
                 email.lowercase(Locale.ROOT)
@@ -178,11 +184,12 @@ fun setAvatarImageForEmail(imageView: ImageView, email: String) {
 
 // 邮箱图标设置
 @BindingAdapter("bindEmailToAvatarTxt")
-fun setAvatarText(textView: TextView, bean: MessageBean) {
+fun setAvatarText(textView: TextView, bean: MessageBean?) {
+    bean ?: return
     when {
         // The text avatar is shown exactly where the icon avatar is hidden for an unknown domain,
         // using the same isKnownMailDomain check.
-        bean.mEmailSendAddress!!.address.isKnownMailDomain() -> {
+        bean.mEmailSendAddress?.address?.let { isKnownMailDomain(it) } == true -> {
             textView.visibility = View.GONE
         }
 
@@ -212,7 +219,7 @@ fun setAvatarText(textView: TextView, bean: MessageBean) {
 @BindingAdapter("bindEmailToAvatarTxt")
 fun setAvatarTextForEmail(textView: TextView, email: String) {
     when {
-        email.isKnownMailDomain() -> {
+        isKnownMailDomain(email) -> {
             textView.visibility = View.GONE
         }
 
@@ -255,7 +262,8 @@ fun setVipTypeImage(imageView: ImageView, vipType: String?) {
 }
 
 @BindingAdapter("bindEmailToName")
-fun setNameFromEmail(textView: TextView, email: String) {
+fun setNameFromEmail(textView: TextView, email: String?) {
+    email ?: return
     // 提取@前的内容
     val name = email.substringBefore("@")
     // An address without "@" is shown whole, since substringBefore then returns the full string.

@@ -6,10 +6,10 @@ import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.data.bean.DialogBean
 
 class ListDialogAdapter protected constructor() :
-    CommonAdapter<DialogBean>(0, 0, 0, 0, 0, null, null, null, null, null) {
+    CommonAdapter<DialogBean>(33, 24) {
     /**
      * Supplies the row layout for each DialogBean entry shown in this list.
      */
     @LayoutRes
-    override fun j(): Int = R.layout.item_dialog_list
+    override fun getItemLayoutId(): Int = R.layout.item_dialog_list
 }

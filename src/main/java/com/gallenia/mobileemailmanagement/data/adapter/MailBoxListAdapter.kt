@@ -3,6 +3,7 @@ package com.gallenia.mobileemailmanagement.data.adapter
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.CommonAdapter.ItemClickListener
 import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.data.bean.MailAccount
 
@@ -11,12 +12,12 @@ import com.gallenia.mobileemailmanagement.data.bean.MailAccount
  */
 class MailBoxListAdapter(
     callback: DiffUtil.ItemCallback<MailAccount?>,
-    listener: ItemClickListener
+    listener: ItemClickListener<MailAccount?>
 ) : CommonAdapter<MailAccount?>(
-    33, 24, 0, 0, 472, callback, listener, null, null, null
+    33, 24, callback, listener
 ) {
 
     @LayoutRes
-    override fun j(): Int = R.layout.item_mailbox_1
+    override fun getItemLayoutId(): Int = R.layout.item_mailbox_1
 
 }

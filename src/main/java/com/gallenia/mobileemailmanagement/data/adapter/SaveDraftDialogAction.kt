@@ -1,8 +1,6 @@
 package com.gallenia.mobileemailmanagement.data.adapter
 
 import android.app.Dialog
-import com.welsalia.common.module.ConfirmClickListener
-import com.welsalia.common.module.policy.DeleteClickListener
 import com.gallenia.mobileemailmanagement.databinding.DialogSaveDraftBinding
 
 /**
@@ -19,9 +17,9 @@ class SaveDraftDialogAction(
      */
     override fun invoke(binding: DialogSaveDraftBinding, dialog: Dialog?) {
         //保存
-        binding.tvSave.setOnClickListener(ConfirmClickListener(dialog, onClickConfirm))
+        binding.tvSave.setOnClickListener(DialogCancelListener(dialog, onClickConfirm))
         //删除
-        binding.tvDel.setOnClickListener(DeleteClickListener(1,dialog, onClickDelete))
+        binding.tvDel.setOnClickListener(DialogClickListener(0, onClickDelete, dialog))
         //取消
         binding.tvCancel.setOnClickListener(DialogClickListener(0, onClickCancel, dialog))
     }

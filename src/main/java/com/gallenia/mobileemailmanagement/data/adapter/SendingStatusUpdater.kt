@@ -6,12 +6,12 @@ import android.view.View
 import com.gallenia.mobileemailmanagement.databinding.DialogSendingBinding
 
 // 更新发送状态
-class SendingStatusUpdater(private val isSuccess: Boolean) : Function2<DialogSendingBinding, Dialog, Unit> {
+class SendingStatusUpdater(private val isSuccess: Boolean) : Function2<DialogSendingBinding, Dialog?, Unit> {
     /**
      * Exactly one of the success or error texts ends up visible, and the sending text is always
      * hidden.
      */
-    override fun invoke(binding: DialogSendingBinding, dialog: Dialog) {
+    override fun invoke(binding: DialogSendingBinding, dialog: Dialog?) {
         //判定提示消息
         binding.tvSending.visibility = View.GONE
         binding.tvError.visibility = if (isSuccess) View.GONE else View.VISIBLE

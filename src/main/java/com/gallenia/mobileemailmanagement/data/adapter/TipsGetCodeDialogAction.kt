@@ -2,7 +2,6 @@ package com.gallenia.mobileemailmanagement.data.adapter
 
 import android.app.Dialog
 import com.gallenia.mobileemailmanagement.databinding.DialogTipsGetCodeBinding
-import listener.On126Or163ClickListener
 
 /**
  * describe:使用帮助弹窗
@@ -14,6 +13,6 @@ class TipsGetCodeDialogAction(
     override fun invoke(binding: DialogTipsGetCodeBinding, dialog: Dialog?) {
         // Mode 0 runs onClickQQ, then dismisses the dialog when one is given.
         binding.tv1.setOnClickListener(ActionClickListener(0, onClickQQ, dialog))
-        binding.tv2.setOnClickListener(On126Or163ClickListener(1, onClick126Or163, dialog))
+        binding.tv2.setOnClickListener(ActionClickListener(0, onClick126Or163, dialog))
     }
 }

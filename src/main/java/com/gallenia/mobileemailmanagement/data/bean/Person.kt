@@ -5,11 +5,11 @@ import android.net.Uri
 
 import androidx.databinding.ObservableBoolean
 
-import com.welsalia.base.arch.list.m_2
+import com.welsalia.base.arch.list.KeyedItem
 
 import java.util.UUID
 
-import r8.a_2
+import contact.ContactItem
 
 data class Person(
     val name: String,
@@ -17,13 +17,13 @@ data class Person(
     // 全球显示初始化为false
     var worldShow: Boolean = false,
     var select: ObservableBoolean = ObservableBoolean(false),
-) : m_2, a_2() {
+) : KeyedItem, ContactItem() {
     companion object {
         /**
          * A null chip gives the literal string "null" for name and email. The new person always
          * starts selected.
          */
-        fun createBean(chip: a_2?): Person {
+        fun createBean(chip: ContactItem?): Person {
             return Person(
                 name = chip?.title.toString(),
                 email = chip?.subtitle.toString(),

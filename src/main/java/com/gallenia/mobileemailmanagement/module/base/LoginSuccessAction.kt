@@ -1,9 +1,9 @@
 package com.gallenia.mobileemailmanagement.module.base
 
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.p_2
+import com.welsalia.common.UserHelper
 import com.gallenia.mobileemailmanagement.util.ApplicationScope
-import utils.ToastUtil
+import toast.ToastUtil
 
 class LoginSuccessAction(
     val login: () -> Unit,
@@ -15,13 +15,13 @@ class LoginSuccessAction(
      */
     override fun invoke() {
         val application = ApplicationScope.application.value
-        val isReady = p_2.O(application as AhzyApplication)
+        val isReady = UserHelper.checkReady(application as AhzyApplication)
         ApplicationScope.isReady = isReady
 
         // 首先执行登录操作
         login.invoke()
 
         // 然后显示一个Toast提示信息
-        ToastUtil.showFragmentMessage(owner, "会员开通成功")
+        ToastUtil.showToast(owner, "会员开通成功")
     }
 }

@@ -3,12 +3,12 @@ package com.gallenia.mobileemailmanagement.module.base
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
-import ui.WindowHelper
+import helper.WindowHelper
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import ad.AdHelper
-import utils.ToastUtil
+import toast.ToastUtil
 
 /**
  * Base activity: shared window styling on create, and a two-press exit on back.
@@ -25,14 +25,14 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     private var lastBackPressTime = 0L
 
     /**
-     * Final so every subclass gets the same window setup; the secure flag is set only when a_2.d()
+     * Final so every subclass gets the same window setup; the secure flag is set only when ConfigUtil.isSecureMode()
      * is true.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setupWindow(this)
-        WindowHelper.applyWindowStyle(this)
-        if (a_2.d()){
+        WindowHelper.translucentStatusBar(this)
+        WindowHelper.setLightStatusBar(this)
+        if (ConfigUtil.isSecureMode()){
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
 
@@ -49,7 +49,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.showHint(this, "再点击一次返回桌面")
+            ToastUtil.showToast(this, "再点击一次返回桌面")
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import interstitial.InterstitialAdHelper
-import ui.WindowHelper
+import helper.WindowHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import com.anythink.nativead.api.ATNativeAdView
 import ad.AdHelper
 
@@ -20,7 +20,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     val helper by lazy { AdHelper(requireActivity()) }
 
-    override fun m(): Boolean {
+    override fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -32,25 +32,25 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Styling and the secure flag go on the host activity's window, so they affect the whole
      * activity and stay after this fragment is gone.
      */
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
-        WindowHelper.setupWindow(requireActivity())
-        WindowHelper.applyWindowStyle(activity)
-        if (a_2.d()){
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        WindowHelper.translucentStatusBar(requireActivity())
+        WindowHelper.setLightStatusBar(activity)
+        if (ConfigUtil.isSecureMode()){
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }
 
     /**
-     * Skipped entirely when a_2.c() is true; otherwise shown only if a_2.a passes for
+     * Skipped entirely when ConfigUtil.isAdDisabled() is true; otherwise shown only if ConfigUtil.isSwitchOn passes for
      * "ad_position_native".
      */
     fun showNativeAd(adLayout: ATNativeAdView) {
-        if (a_2.c()) {
+        if (ConfigUtil.isAdDisabled()) {
             return
         }
-        if (a_2.a("ad_position_native"))
-            AdHelper.showNative(helper, "YOUR_NATIVE_AD_PLACEMENT_ID", adLayout)
+        if (ConfigUtil.isSwitchOn("ad_position_native"))
+            helper.loadAndShowNativeAd("YOUR_NATIVE_AD_PLACEMENT_ID", adLayout)
     }
 
     /**
@@ -62,7 +62,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showHomeInterstitial() {
         showInterstitialAd("ad_position_inter_home") {
-            p()
+            closePage()
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import interstitial.InterstitialAdHelper
-import ui.WindowHelper
+import helper.WindowHelper
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import ad.AdHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseListFragment<VB, VM, T>() {
@@ -27,11 +27,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     /**
      * Same window setup as MYBaseFragment, applied to the host activity's window.
      */
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
-        WindowHelper.setupWindow(requireActivity())
-        WindowHelper.applyWindowStyle(activity)
-        if (a_2.d()){
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        WindowHelper.translucentStatusBar(requireActivity())
+        WindowHelper.setLightStatusBar(activity)
+        if (ConfigUtil.isSecureMode()){
             requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
     }

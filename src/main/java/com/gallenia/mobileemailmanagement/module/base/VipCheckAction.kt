@@ -3,20 +3,19 @@ package com.gallenia.mobileemailmanagement.module.base
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.UserHelper
 import com.welsalia.common.module.mine.vip.b
 import com.welsalia.common.module.mine.vip.c_2
-import com.welsalia.common.p_2
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ConfigUtil
 import com.gallenia.mobileemailmanagement.module.home_page.write.InputFragment
 import com.gallenia.mobileemailmanagement.module.mine.vip.VipFragment
 import com.gallenia.mobileemailmanagement.util.ApplicationScope
-import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtil
 import utils.PreferenceHelper
-import utils.ToastUtil
 
 /**
- * Runs login at once unless a_2.c() is false, ApplicationScope.isReady is false and "is_first" is
- * true; only then does it go through the member check.
+ * Runs login at once unless ConfigUtil.isAdDisabled() is false, ApplicationScope.isReady is false
+ * and "is_first" is true; only then does it go through the member check.
  */
 class VipCheckAction(
     val login: () -> Unit,
@@ -26,7 +25,8 @@ class VipCheckAction(
     private val owner = fragment as MYBaseFragment<*, *>
 
     override fun invoke() {
-        if (!a_2.c()) {
+        ApplicationScope.isReady = UserHelper.checkReady(owner.requireActivity())
+        if (!ConfigUtil.isAdDisabled()) {
             if (!ApplicationScope.isReady) {
                 val context = owner.context
                 // Must run while the fragment is attached: a null context leaves isFirst null and
@@ -37,15 +37,15 @@ class VipCheckAction(
                     null
                 }
                 if (isFirst!!){
-                    ToastUtil.showFragmentMessage(owner, "免费次数已用完")
+                    ToastUtil.showToast(owner, "免费次数已用完")
                     val successAction = LoginSuccessAction(login, owner)
                     val activity = owner.requireActivity()
                     // Wraps null, so invoking it does nothing.
                     val failCallback = NullableFailAction(null)
                     val successCallback = NullableCallAction(successAction)
                     // 非会员时打开会员页，开通成功后执行回调
-                    if (!p_2.O(activity)) {
-                        ToastUtil.showMessage(activity, "该功能需要会员")
+                    if (!UserHelper.checkReady(activity)) {
+                        ToastUtil.showToast(activity, "该功能需要会员")
                         val supportFragmentManager = activity.supportFragmentManager
                         // A headless fragment is added to own the result launcher, because
                         // registration needs a fragment or activity.
@@ -58,7 +58,7 @@ class VipCheckAction(
                         // Launch waits until the holder fragment reaches CREATED, which happens
                         // only after the commit above is applied.
                         resultFragment.lifecycleScope.launchWhenCreated(
-                            c_2(launcher, activity, VipFragment::class.java, null, null) as suspend CoroutineScope.() -> Unit
+                            c_2(launcher, activity, VipFragment::class.java, null)
                         )
                     } else {
                         // Already a member: the ready refresh, login and toast run at once.

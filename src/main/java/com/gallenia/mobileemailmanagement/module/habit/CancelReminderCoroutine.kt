@@ -9,9 +9,9 @@ suspend fun cancelReminder(habit: Habit, viewModel: HabitViewModel) {
     try {
         // 更新习惯状态
         val updatedHabit = habit.copy(
-            isReminderEnabled = false,
+            reminderEnabled = false,
             reminderTime = null,
-            reminderDays = null
+            repeatDays = null
         )
         
         // If this write throws, clearReminder is skipped and only the failure message is set.

@@ -36,14 +36,14 @@ class CheckInCompletionHandler(
         val viewModel = fragment.viewModel
         // The two launches are independent, so their order is not guaranteed.
         viewModel.viewModelScope.launch {
-            reminderScheduleCoroutine(viewModel, updatedHabit.id, checkInNote)
+            viewModel.habitCheckIn(updatedHabit.id, checkInNote)
         }
         val checkInViewModel = fragment.viewModel
         checkInViewModel.viewModelScope.launch {
-            habitCheckInCoroutine(updatedHabit, checkInViewModel)
+            checkInViewModel.updateHabitCoroutine(updatedHabit)
         }
 
         // 显示打卡对话框
-        com.rainy.dialog.b.a(CheckInDialog(updatedHabit, HabitCreatedAdCallback(fragment))).r(fragment)
+        com.rainy.dialog.createDialog(CheckInSuccessDialogConfig(updatedHabit, HabitCreatedAdCallback(fragment))).show(fragment)
     }
 }

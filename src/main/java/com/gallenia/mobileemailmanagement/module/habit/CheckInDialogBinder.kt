@@ -57,7 +57,7 @@ class CheckInDialogBinder(
         // default time zone.
         val checkInTimeDate = Date(habit.lastCheckInTime)
         val checkInTimeStr = dateFormat.format(checkInTimeDate)
-        dialogBinding.updateTimeTV.text = checkInTimeStr
+        dialogBinding.updateTimeTV.text = if (habit.lastCheckInTime == 0L) "暂无" else checkInTimeStr
 
         // 已完成次数
         val lastCheck = habit.lastCheckInTime

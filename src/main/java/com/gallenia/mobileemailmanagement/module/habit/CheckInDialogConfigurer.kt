@@ -13,19 +13,19 @@ class CheckInDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog<DialogHabitCheckInInputContentBinding>) {
         // A width scale of 1 makes the dialog span the full screen width.
-        dialog.setWidthScale(1f)
-        dialog.fillWidth()
+        dialog.q(1f)
+        dialog.o()
 
         // 设置布局
-        dialog.layoutId = R.layout.dialog_habit_check_in_input_content
+        dialog.G = R.layout.dialog_habit_check_in_input_content
 
         // Touching outside does not close it; the close and confirm buttons do.
-        dialog.setCancelOnTouchOutside(false)
+        dialog.k(false)
 
-        dialog.setShowCloseIcon(false)
+        dialog.l(false)
 
         val dialogBinder = CheckInDialogBinder(dialog,habit, cancelRun, confirmRun)
         // The binder runs when the dialog's view binding is created.
-        dialog.bindAction = dialogBinder
+        dialog.F = dialogBinder
     }
 }

@@ -23,7 +23,7 @@ class CheckInSuccessBinder(
         binding.lifecycleOwner = bindDialog.requireActivity()
 
         // 设置关闭点击监听器
-        binding.onClickClose = CloseRunClickListener(0, dialog, closeRun)
+        binding.onClickClose = DialogClickListener(0, dialog, closeRun)
 
         // 更新数据到 UI
         binding.persistedDaysNumberTV.text = habit.persistedDaysNumber.toString()

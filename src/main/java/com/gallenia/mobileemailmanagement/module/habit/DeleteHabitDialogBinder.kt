@@ -30,7 +30,7 @@ class DeleteHabitDialogBinder(
         binding.confirmBtn.text = "确定"
 
         // 设置关闭点击监听器
-        binding.onClickClose = DeleteDialogCloseListener(dialog)
+        binding.onClickClose = DialogClickListener(0, dialog, NoOpAction)
 
         // 设置确认点击监听器，传入习惯对象
         binding.onClickConfirm = DeleteHabitConfirmListener(dialog, fragment, habit)

@@ -9,8 +9,9 @@ suspend fun HabitViewModel.deleteHabit(habit: Habit) {
     // A failed delete only reports the exception message.
     try {
         repository.habitDao.delete(habit)
-        message.setValue("习惯删除成功")
+        clearReminder(habit.id)
+        messageEvent.setValue("习惯删除成功")
     } catch (e: Exception) {
-        message.setValue("删除习惯失败: ${e.message}")
+        messageEvent.setValue("删除习惯失败: ${e.message}")
     }
 }

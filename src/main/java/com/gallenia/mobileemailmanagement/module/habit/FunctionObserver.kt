@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a lambda to Observer and forwards every value, including null, unchanged.
  */
-class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
-    override fun onChanged(value: Any?) {
+class FunctionObserver<T>(private val callback: (T) -> Unit) : Observer<T> {
+    override fun onChanged(value: T) {
         callback(value)
     }
 }

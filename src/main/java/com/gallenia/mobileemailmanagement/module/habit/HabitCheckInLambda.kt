@@ -16,13 +16,13 @@ suspend fun HabitViewModel.habitCheckIn(habitId: Long, content: String?) {
             experience = content
         )
         repository.habitRecordDao.insert(record)
-        message.setValue("打卡成功")
+        messageEvent.setValue("打卡成功")
         // Reload runs in a separate coroutine, so the success message is set before the records
         // refresh.
         viewModelScope.launch {
             loadHabitRecords(habitId)
         }
     } catch (e: Exception) {
-        message.setValue("打卡失败: ${e.message}")
+        messageEvent.setValue("打卡失败: ${e.message}")
     }
 }

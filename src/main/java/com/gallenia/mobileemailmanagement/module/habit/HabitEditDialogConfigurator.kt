@@ -1,6 +1,7 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
 import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -8,16 +9,16 @@ import com.rainy.dialog.CommonBindDialog
  */
 class HabitEditDialogConfigurator(
     private val fragment: HabitEditFragment
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.widthScale(1.0f)
-        dialog.center()
-        dialog.layoutId = R.layout.include_notification_permission
+) : (CommonBindDialog<DialogCommonTwoButtonBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogCommonTwoButtonBinding>) {
+        dialog.q(1.0f)
+        dialog.o()
+        dialog.G = R.layout.include_notification_permission
         // Back press and outside taps cannot dismiss this dialog; closing is left to the action
         // bound below.
-        dialog.cancelable(false)
-        dialog.cancelableOnTouchOutside(false)
+        dialog.l(false)
+        dialog.k(false)
         val action = NotificationPermissionBinder(dialog,fragment)
-        dialog.action(action)
+        dialog.F = action
     }
 }

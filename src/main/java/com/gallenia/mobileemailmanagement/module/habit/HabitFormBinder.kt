@@ -22,7 +22,7 @@ class HabitFormBinder(
             fragment.viewModel.viewModelScope.launch {
                 fragment.viewModel.loadHabitRecords(habit.id)
             }
-            fragment.binding.run {
+            fragment.mViewBinding.run {
                 // The first keyword that matches wins, e.g. a name with both 喝水 and 早起 gets the
                 // water icon.
                 if (habit.name.contains("喝水")) {
@@ -82,7 +82,7 @@ class HabitFormBinder(
                 }
             }
         } ?: run {
-            fragment.binding.iv.setImageResource(R.drawable.ic_adapter_habit_item_btn_add_big)
+            fragment.mViewBinding.iv.setImageResource(R.drawable.ic_adapter_habit_item_btn_add_big)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
 import com.gallenia.mobileemailmanagement.data.bean.Habit
-import com.rainy.dialog.b
+import com.rainy.dialog.createDialog
 
 /**
  * 弹出习惯打卡对话框
@@ -10,8 +10,8 @@ class HabitItemMenuLambda(private val fragment: HabitFragment) : Function1<Habit
     override fun invoke(it: Habit) {
         // The check-in dialog is built from the habit, an ad callback and a completion handler,
         // all bound to this fragment.
-        with(b.a(CheckInDialogConfigurer(it, HomeInterstitialAdCallback(fragment), CheckInCompletionHandler(it, fragment)))) {
-            r(fragment)
+        with(createDialog(CheckInDialogConfigurer(it, HomeInterstitialAdCallback(fragment), CheckInCompletionHandler(it, fragment)))) {
+            show(fragment)
         }
     }
 }

@@ -11,6 +11,6 @@ class HabitListSubmitHandler(private val owner: HabitFragment) : (List<Habit>) -
     override fun invoke(habits: List<Habit>) {
         owner.habitAdapter.submitList(habits)
         // The empty view is visible exactly when the submitted list has no items.
-        owner.binding.emptyView.visibility = if (habits.isEmpty()) View.VISIBLE else View.GONE
+        owner.mViewBinding.emptyView.visibility = if (habits.isEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -5,7 +5,7 @@ import com.gallenia.mobileemailmanagement.data.bean.Habit
 class HabitNameBinder(private val owner: HabitEditFragment) : (Habit?) -> Unit {
     override fun invoke(habit: Habit?) {
         habit?.let {
-            owner.binding.nameEdit.setText(it.name)
+            owner.mViewBinding.nameEdit.setText(it.name)
         }
     }
 }

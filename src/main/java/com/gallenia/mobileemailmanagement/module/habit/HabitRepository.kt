@@ -10,10 +10,10 @@ class HabitRepository(
 ) {
 
     // 创建习惯并返回完整的习惯对象（包括生成的 id）
-    suspend fun createHabit(name: String, persistedDaysNumber: Int, targetTimesPerDay: Int): Habit {
+    suspend fun createHabit(name: String, targetDays: Int, targetTimesPerDay: Int): Habit {
         val habit = Habit(
             name = name,
-            persistedDaysNumber = persistedDaysNumber,
+            targetDays = targetDays,
             targetTimesPerDay = targetTimesPerDay
         )
 

@@ -1,7 +1,7 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
 import android.view.View
-import common.ToastUtil
+import toast.ToastUtil
 
 /**
  * 保存点击事件监听器
@@ -9,49 +9,47 @@ import common.ToastUtil
 class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Checks run in order name, times, days, so only the first missing field is reported.
-        val name = editFragment.k().nameEdit.text.toString().trim()
-        // 天数与次数一起解析，任一失败时次数按0处理
+        val name = editFragment.mViewBinding.nameEdit.text.toString().trim()
+        // 天数与次数分别解析，无效时按0处理
         var targetDays = 0
-        // If days fails to parse, times is also 0; if only times fails, the parsed days are kept.
-        // For example "7" and "" gives days 7 and times 0.
         val targetTimesPerDay = try {
-            targetDays = editFragment.k().targetDaysET.text.toString().toInt()
-            editFragment.k().targetTimesPerDayET.text.toString().toInt()
+            targetDays = editFragment.mViewBinding.targetDaysET.text.toString().toIntOrNull() ?: 0
+            editFragment.mViewBinding.targetTimesPerDayET.text.toString().toInt()
         } catch (e: Exception) {
             0
         }
 
         // 验证输入
         if (name.isEmpty()) {
-            ToastUtil.show(editFragment, "请输入习惯名称")
+            ToastUtil.showToast(editFragment, "请输入习惯名称")
             return
         }
         if (targetTimesPerDay == 0) {
-            ToastUtil.show(editFragment, "请输入单日目标次数")
+            ToastUtil.showToast(editFragment, "请输入单日目标次数")
             return
         }
         if (targetDays == 0) {
-            ToastUtil.show(editFragment, "请输入目标打卡天数")
+            ToastUtil.showToast(editFragment, "请输入目标打卡天数")
             return
         }
 
         // This value is used as the reminder time in both branches.
-        val time = editFragment.habitName
+        val time = editFragment.habitName ?: "%02d:%02d".format(editFragment.mViewBinding.timeWheelTime.selectedHour, editFragment.mViewBinding.timeWheelTime.selectedMinute)
         // -1L marks a habit that is not saved yet.
         if (editFragment.habitId == -1L) {
             // 新增习惯
             editFragment.viewModel.createHabit(name, targetDays, targetTimesPerDay)
 
             // 监听新创建的习惯ID
-            val habitIdObserver = NewHabitIdObserver(editFragment, time)
+            val habitIdObserver = HabitSaveObserver(editFragment, time)
 
-            editFragment.timeChangeListener = habitIdObserver
+            editFragment.saveResultTimePickedObserver = habitIdObserver
             // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
-            editFragment.viewModel.habitId.observe(editFragment.viewLifecycleOwner, habitIdObserver)
+            editFragment.viewModel.createdHabit.observe(editFragment.viewLifecycleOwner, habitIdObserver)
         } else {
             // 编辑现有习惯
-            val habit = editFragment.viewModel.habit.value
-            val weeKT = editFragment.weeKT
+            val habit = editFragment.viewModel.selectedHabit.value
+            val weeKT = editFragment.weekdays
 
             // Without a loaded habit nothing is saved and no reminder changes.
             val h = if (habit != null) {
@@ -60,8 +58,8 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
                     reminderTime = time,
                     targetDays = targetDays,
                     targetTimesPerDay = targetTimesPerDay,
-                    reminderEnabled = editFragment.k().reminderSwitch.isSelected,
-                    repeatDays = weeKT.joinToString(",")
+                    reminderEnabled = editFragment.mViewBinding.reminderSwitch.isSelected,
+                    repeatDays = weeKT.takeIf { it.isNotEmpty() }?.joinToString(",")
                 )
             } else {
                 // 如果habit为null，不进行更新操作
@@ -70,7 +68,7 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
             editFragment.viewModel.updateHabit(h)
 
             // 根据开关状态决定是否设置提醒
-            if (editFragment.k().reminderSwitch.isSelected && weeKT.isNotEmpty() && time != null) {
+            if (editFragment.mViewBinding.reminderSwitch.isSelected && weeKT.isNotEmpty() && time != null) {
                 editFragment.viewModel.setHabitReminder(h, time, weeKT)
             } else {
                 // 取消提醒

@@ -13,9 +13,9 @@ class HabitSaveObserver(
      */
     override fun onChanged(habit: Habit?) {
         if (habit != null) {
-            // Saves only when a reminder time was given and at least one weekday is chosen.
-            if (habitReminderTime != null && owner.weekdays.isNotEmpty()) {
-                owner.viewModel.saveHabit(
+            // Saves only when the switch is on, a reminder time was given and a weekday is chosen.
+            if (owner.mViewBinding.reminderSwitch.isSelected && habitReminderTime != null && owner.weekdays.isNotEmpty()) {
+                owner.viewModel.setHabitReminder(
                     habit,
                     habitReminderTime,
                     owner.weekdays
@@ -23,7 +23,7 @@ class HabitSaveObserver(
             }
             // 移除保存结果观察者
             owner.saveResultTimePickedObserver?.let {
-                owner.viewModel.saveResult.removeObserver(it)
+                owner.viewModel.createdHabit.removeObserver(it)
             }
             owner.saveResultTimePickedObserver = null
         }

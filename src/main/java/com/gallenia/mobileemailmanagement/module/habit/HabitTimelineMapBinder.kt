@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.gallenia.mobileemailmanagement.data.bean.Habit
 import com.gallenia.mobileemailmanagement.data.bean.HabitRecord
 
 /**
@@ -14,17 +15,17 @@ class HabitTimelineMapBinder(
     private val fragment: HabitTimelineFragment,
     private val groupedList: List<Pair<Long, List<HabitRecord>>>,
     private val records: List<HabitRecord>)
-    : (Map<Long, List<HabitRecord>>) -> Unit {
+    : (Map<Long, Habit>) -> Unit {
     /**
      * The adapter gets habitMap, but the rows it shows come from the groupedList given at
      * construction.
      */
-    override fun invoke(habitMap: Map<Long, List<HabitRecord>>) {
+    override fun invoke(habitMap: Map<Long, Habit>) {
         fragment.timelineAdapter = HabitTimelineAdapter(habitMap)
-        fragment.binding.recyclerView.apply {
+        fragment.mViewBinding.recyclerView.apply {
             adapter = fragment.timelineAdapter
         }
-        fragment.binding.recyclerView.apply {
+        fragment.mViewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(fragment.requireContext())
             adapter = fragment.timelineAdapter
             addItemDecoration(DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL))
@@ -34,7 +35,7 @@ class HabitTimelineMapBinder(
         fragment.timelineAdapter.submitList(groupedList)
         // The empty view follows records, not groupedList or habitMap, so it shows only when there
         // are no records.
-        fragment.binding.emptyView.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+        fragment.mViewBinding.emptyView.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
     }
 
 }

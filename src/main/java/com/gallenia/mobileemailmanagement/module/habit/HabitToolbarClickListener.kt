@@ -1,7 +1,7 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
 import android.view.View
-import com.welsalia.base.util.d
+import com.welsalia.base.util.IntentStarter
 import com.gallenia.mobileemailmanagement.util.ClickUtil
 
 /**
@@ -24,12 +24,12 @@ class HabitToolbarClickListener(private val habitFragment: HabitFragment) : View
             return
         }
         when (view.id) {
-            habitFragment.k().addHabitBtn.id -> {
+            habitFragment.mViewBinding.addHabitBtn.id -> {
                 HabitEditFragment.Navigator.start(habitFragment.requireActivity(), -1L)
             }
 
-            habitFragment.k().timelineBtn.id -> {
-                d.a(d(habitFragment.requireActivity()), HabitTimelineFragment::class.java)
+            habitFragment.mViewBinding.timelineBtn.id -> {
+                IntentStarter(habitFragment.requireActivity()).startFragment(HabitTimelineFragment::class.java)
             }
         }
     }

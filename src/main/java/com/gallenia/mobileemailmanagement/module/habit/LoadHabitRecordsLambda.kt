@@ -12,6 +12,6 @@ suspend fun HabitViewModel.loadHabitRecords(habitId: Long) {
         val records: List<HabitRecord> = repository.habitRecordDao.getRecordsByHabitId(habitId).first()
         habitRecords.setValue(records)
     } catch (e: Exception) {
-        message.setValue("加载打卡记录失败: ${e.message}")
+        messageEvent.setValue("加载打卡记录失败: ${e.message}")
     }
 }

@@ -27,7 +27,7 @@ class NotificationPermissionBinder(
         binding.confirmBtn.text = "确定"
 
         // 设置关闭点击监听器
-        binding.onClickClose = NotificationPermissionCloseListener(dialog)
+        binding.onClickClose = DialogClickListener(0, dialog, NoOpAction)
 
         // 设置确定点击监听器
         binding.onClickConfirm = PermissionDialogClickListener(fragment, dialog, 0)

@@ -30,7 +30,7 @@ class PermissionRationaleBinder(
         binding.confirmBtn.text = "去设置"
 
         // 设置关闭点击监听器
-        binding.onClickClose = com.welsalia.common.module.main.b(dialog, 1)
+        binding.onClickClose = DialogClickListener(0, dialog, NoOpAction)
 
         // 设置去设置点击监听器
         binding.onClickConfirm = ActionClickListener(1, fragment, dialog)

@@ -3,7 +3,7 @@ package com.gallenia.mobileemailmanagement.module.habit
 class ReminderToggleAction(private val owner: HabitEditFragment) : () -> Unit {
     override fun invoke() {
         // Changes only the switch's selected flag; nothing is saved here.
-        owner.binding.apply {
+        owner.mViewBinding.apply {
             // 切换提醒开关状态
             reminderSwitch.isSelected = !reminderSwitch.isSelected
         }

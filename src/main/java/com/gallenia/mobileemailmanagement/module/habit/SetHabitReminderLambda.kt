@@ -18,10 +18,10 @@ suspend fun HabitViewModel.applyHabitReminder(
             repeatDays = repeatDays.joinToString(",")
         )
         repository.habitDao.update(updatedHabit)
-        message.setValue("提醒设置成功")
+        messageEvent.setValue("提醒设置成功")
         // The alarm is set only after the update succeeds.
         setSystemAlarm(updatedHabit)
     } catch (e: Exception) {
-        message.setValue("设置提醒失败: ${e.message}")
+        messageEvent.setValue("设置提醒失败: ${e.message}")
     }
 }

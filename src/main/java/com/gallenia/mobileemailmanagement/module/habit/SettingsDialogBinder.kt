@@ -24,8 +24,8 @@ class SettingsDialogBinder(
         binding.confirmBtn.text = "去设置"
 
         // 设置点击监听
-        binding.onClickClose = SettingsDialogCloseListener(dialog)
+        binding.onClickClose = DialogClickListener(0, dialog, NoOpAction)
         binding.onClickConfirm =
-            com.welsalia.common.module.policy.d(2, dialog, fragment)
+            com.gallenia.mobileemailmanagement.data.adapter.ActionClickListener(1, fragment, dialog)
     }
 }

@@ -46,9 +46,9 @@ class SwipeTouchListener(
                 if (abs(event.rawX - viewHolder.startX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
                     viewHolder.isOpen = false
                 }
-                // Swiping starts only when a single step exceeds touch slop. The buttons are shown
-                // before the content slides.
-                if (!viewHolder.isTouching && abs(moveX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
+                // Swiping starts once the drag passes touch slop. The buttons are shown before the
+                // content slides.
+                if (!viewHolder.isTouching && abs(event.rawX - viewHolder.startX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
                     viewHolder.isTouching = true
                     // 显示操作按钮
                     adapter.selectedHolder?.binding?.buttonsLayout?.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class SwipeTouchListener(
                     // Clamped so the content never moves further left than the buttons' width.
                     val totalMoveX = binding.contentLayout.translationX + moveX
                     binding.contentLayout.translationX =
-                        totalMoveX.coerceAtLeast(-binding.buttonsLayout.width.toFloat())
+                        totalMoveX.coerceIn(-binding.buttonsLayout.width.toFloat(), 0f)
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {

@@ -1,6 +1,6 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
-import util.ToastUtil
+import toast.ToastUtil
 
 class TimelineMessageHandler(
     private val fragment: HabitTimelineFragment
@@ -10,7 +10,7 @@ class TimelineMessageHandler(
      */
     override fun invoke(message: String?) {
         message?.let {
-            ToastUtil.show(fragment.requireActivity(), it)
+            ToastUtil.showToast(fragment.requireActivity(), it)
             fragment.viewModel.messageEvent.value = null
         }
     }

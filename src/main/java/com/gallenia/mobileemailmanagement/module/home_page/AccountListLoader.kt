@@ -9,7 +9,7 @@ class AccountListLoader {
         // accounts.
         MyApplication.mailAccountList.clear()
         MyApplication.mailAccountList.addAll(
-            MADataBase.getDataBase().getMailAccountDao().getAllMailAccount()
+            MADataBase.dataBase.getMailAccountDao().getAllMailAccount()
         )
     }
 }

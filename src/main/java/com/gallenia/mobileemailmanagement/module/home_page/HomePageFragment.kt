@@ -26,7 +26,7 @@ class HomePageFragment :
     object Factory {
         fun newInstance(fragmentManager: FragmentManager, type: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HomePageFragment::class.java.classLoader!!,
                 HomePageFragment::class.java.name
             )
 
@@ -39,12 +39,14 @@ class HomePageFragment :
         }
     }
 
-    override val isPagingEnabled = false
+    override fun isPagingEnabled() = false
 
     /**
      * The fragment arguments go to the view model, so the "type" put in by Factory reaches it.
      */
-    override val viewModel: HomePageViewModel by viewModel<HomePageViewModel> { parametersOf(arguments) }
+    private val pageViewModel: HomePageViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): HomePageViewModel = pageViewModel
 
     override val pageAdapter = createPageAdapter<MessageBean>(R.layout.item_list_home_info)
 
@@ -71,7 +73,7 @@ class HomePageFragment :
         TransitList.list.clear()
         TransitList.list.addAll(viewModel.list)
         val starter = IntentStarter(this)
-        starter.put("type", 1)
+        starter.putExtra("type", 1)
         starter.fullScreen = true
         starter.transparentStatusBar = true
         starter.startFragment(SelectListFragment::class.java)
@@ -89,14 +91,14 @@ class HomePageFragment :
         // A tap on the row container runs the click action directly; any other child view loads
         // the item first and runs the success action only if that load succeeds.
         if (view.id == R.id.item_list_home_info_constraintLayout) {
-            viewModel.execute(ChildClickAction(this, data, null))
+            viewModel.execute(ChildClickAction(this, data))
         } else {
 
-            val tasks = viewModel.execute(ChildLoadAction(data, null))
+            val tasks = viewModel.execute(ChildLoadAction(data))
 
-            tasks.onSuccess(ChildSuccessAction(this, data, null))
+            tasks.onSuccess(ChildSuccessAction(this, data))
 
-            tasks.onError(ChildFinallyAction(null))
+            tasks.onError(ChildFinallyAction())
 
         }
 
@@ -113,13 +115,13 @@ class HomePageFragment :
 
         // The listener is set before the account load starts so refresh callbacks from that load
         // reach this fragment.
-        bf.page = this
-        bf.viewModel = viewModel
-        bf.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
-        val task = viewModel.execute(LoadMailAccountsTask(this, null))
-        task.onError(LoadAccountsFailureLogger(null))
-        task.onSuccess(LoadAccountsSuccessLogger(this, null))
+        val task = viewModel.execute(LoadMailAccountsTask(this))
+        task.onError(LoadAccountsFailureLogger())
+        task.onSuccess(LoadAccountsSuccessLogger(this))
 
     }
 
@@ -128,10 +130,10 @@ class HomePageFragment :
      */
     override fun refresh() {
         // The list is submitted and then the whole adapter is redrawn.
-        val commonAdapter = bf.recyclerView.adapter as CommonAdapter<MessageBean>
+        val commonAdapter = mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>
         commonAdapter.submitList(viewModel.list)
 
-        (bf.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
     }
 
     override fun createListConfig(): ListConfig {

@@ -25,11 +25,12 @@ import javax.mail.Folder
 import javax.mail.PasswordAuthentication
 import javax.mail.Session
 import javax.mail.Store
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomePageViewModel(app: Application, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<MessageBean>(app) {
     var refreshListener: RefreshCallback? = null
     /**
      * If the bundle has no "type" key, this is 0, which means the all-messages page.
@@ -42,15 +43,21 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
 
     init {
         preferences?.edit()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(event: RefreshDataEvent) {
-        launchTask {
+        execute {
             val accounts = MyApplication.mailAccountList
             accounts.clear()
             accounts.addAll(
-                MADataBase.getDataBase().getMailAccountDao().getAllMailAccount()
+                MADataBase.dataBase.getMailAccountDao().getAllMailAccount()
             )
         }
         reloadData()
@@ -62,7 +69,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
             // Only type 1 events remove the selected items, and only from the in-memory list. Any
             // other type does nothing.
             if (it.type == 1) {
-                val iterator = messages.iterator()
+                val iterator = list.iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     // Comparing against true also treats a null selection as unselected.
@@ -87,16 +94,16 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
     }
 
     override suspend fun loadMessages(): List<MessageBean> {
-        val value = MyApplication.mAppUserEmailInfo.value
+        val value = MyApplication.currentMailAccount.value
         // With no signed-in account, this returns an empty list and shows no progress message.
         if (value == null) {
             return listOf()
         }
-        showMessage("获取邮件中，请稍后...")
+        showLoading("获取邮件中，请稍后...")
         val fetchMessages = arrayListOf<MessageBean>()
         val fetchMessages22 = fetchMessages(
-            MyApplication.mAppUserEmailInfo.value!!.email!!,
-            MyApplication.mAppUserEmailInfo.value!!.authorizationCode!!
+            value.email!!,
+            value.authorizationCode!!
         )
         fetchMessages.addAll(fetchMessages22)
         if (fetchMessages.size > 1) {
@@ -104,6 +111,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
             fetchMessages.sortWith(compareByDescending { it.mEmailTime })
         }
         // Only beans whose read flag is exactly false count as unread.
+        unreadMessages.clear()
         unreadMessages.addAll(fetchMessages.filter { it.mIsRead.get() == false })
         notifyDataChanged()
         AppLogger.e("获取邮件列表成功==>>" + fetchMessages.size)
@@ -112,7 +120,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
         TransitList.list.clear()
         TransitList.list.addAll(fetchMessages)
         AppLogger.e("TransitList 获取邮件列表成功==>>" + TransitList.list.size)
-        messages.clear()
+        list.clear()
         // A pageType of 0 shows every message. Any other value shows only the unread ones.
         return if (pageType == 0) {
             fetchMessages
@@ -122,7 +130,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
     }
 
     suspend fun fetchMessages(account: String, password: String): List<MessageBean> {
-        val context = appContext
+        val context = app
         val messageList = mutableListOf<MessageBean>()
         try {
             val mailBoxInfo = CommonConstant.getMailBoxInfo(account)
@@ -148,7 +156,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
                 put("vendor", "My Vendor")
                 // The date is sent as epoch milliseconds.
                 put("date", Date().time.toString())
-                put("support-email", MyApplication.mAppUserEmailInfo.value?.email ?: "")
+                put("support-email", MyApplication.currentMailAccount.value?.email ?: "")
                 put("os", System.getProperty("os.name") ?: "")
                 put("os-version", System.getProperty("os.version") ?: "")
                 put("client-type", "desktop")
@@ -171,7 +179,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
 
             normalizeQqAddress(account)
             val inbox = store.getFolder("Inbox")
-            inbox?.open(Folder.READ_WRITE)
+            inbox?.open(Folder.READ_ONLY)
             val messages = inbox?.messages
             messages?.forEach { message ->
                 val messageBean = buildMessageBean(account, message, "收件箱")

@@ -24,10 +24,15 @@ import javax.mail.Folder
 import javax.mail.Session
 import javax.mail.Store
 
-class HomeViewModel(application: Application) : MYBaseListViewModel(application) {
+class HomeViewModel(application: Application) : MYBaseListViewModel<MessageBean>(application) {
 
     val preferences: SharedPreferences? =
         application.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE)
+
+    /**
+     * The inbox is fetched and shown by the HomePageFragment tabs, so this page loads nothing itself.
+     */
+    override fun shouldLoadOnInit(): Boolean = false
 
     override fun resetState() {
 
@@ -64,7 +69,7 @@ class HomeViewModel(application: Application) : MYBaseListViewModel(application)
         TransitList.list.addAll(merged)
 
         AppLogger.e("获取邮件列表成功==>>${TransitList.list}")
-        cacheList.clear()
+        list.clear()
 
         return merged
     }
@@ -101,7 +106,7 @@ class HomeViewModel(application: Application) : MYBaseListViewModel(application)
             val idParams = HashMap<String, String>()
             idParams["name"] = "My Application"
             idParams["version"] =
-                appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
+                app.packageManager.getPackageInfo(app.packageName, 0).versionName
             idParams["vendor"] = "My Vendor"
             idParams["date"] = Date().time.toString()
             idParams["support-email"] = MyApplication.currentMailAccount.value?.email ?: ""
@@ -127,7 +132,7 @@ class HomeViewModel(application: Application) : MYBaseListViewModel(application)
             normalizeQqAddress(userName)
 
             folder = store?.getFolder("Inbox")
-            folder?.open(Folder.READ_WRITE)
+            folder?.open(Folder.READ_ONLY)
 
             folder?.messages?.forEach { message ->
                 val messageBean = buildMessageBean(userName, message, "收件箱")

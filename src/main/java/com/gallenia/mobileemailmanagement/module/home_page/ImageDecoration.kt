@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.gallenia.mobileemailmanagement.R
 
 import decoration.DecorationDrawable
-import helper.DimenUtil
+import dimen.DimenUtil
 
 class ImageDecoration(f: HomeFragment, ctx: Context?) : DecorationDrawable(ctx) {
     /**

@@ -7,6 +7,6 @@ class LoadAccountsFailureLogger : suspend CoroutineScope.(Throwable) -> Unit {
      * Only a fixed message is logged, without the throwable's details.
      */
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        z9.a_2.a.b("获取全部邮箱失败==>>")
+        logging.AppLogger.e("获取全部邮箱失败==>>")
     }
 }

@@ -6,6 +6,6 @@ class LoadAccountsSuccessLogger(private val homePageFragment: HomePageFragment) 
     override suspend fun invoke(scope: CoroutineScope, unit: Unit) {
         // The view model refreshes only after the load succeeded.
         homePageFragment.viewModel.refresh()
-        z9.a_2.a.e("获取全部邮箱成功==>>")
+        logging.AppLogger.e("获取全部邮箱成功==>>")
     }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.SecureUtil
+import com.welsalia.common.util.ConfigUtil
+import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.databinding.FragmentOtherBinding
 import com.gallenia.mobileemailmanagement.module.mailbox.others.OthersListFragment
 import com.gallenia.mobileemailmanagement.module.mine.MineViewModel
@@ -37,6 +38,8 @@ class OtherFragment : AhzyMineFragment() {
         return mineViewModel
     }
 
+    override fun getLayoutId(): Int = R.layout.fragment_other
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         (mViewBinding as FragmentOtherBinding).lifecycleOwner = this
@@ -48,8 +51,8 @@ class OtherFragment : AhzyMineFragment() {
 
 
         // FLAG_SECURE applies to the whole host activity window, not only this fragment, so it
-        // blocks screenshots and recording there. It is set only when isScreenSecure() is true.
-        if (SecureUtil.isScreenSecure()) {
+        // blocks screenshots and recording there. It is set only when isSecureMode() is true.
+        if (ConfigUtil.isSecureMode()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE

@@ -1,6 +1,6 @@
 package com.gallenia.mobileemailmanagement.module.home_page
 
-import com.welsalia.base.util.d
+import com.welsalia.base.util.IntentStarter
 import com.gallenia.mobileemailmanagement.module.mailbox.SelectEmailFragment
 
 class RegisterHomeInterstitialAction(private val homeFragment: HomeFragment) : () -> Unit {
@@ -8,7 +8,7 @@ class RegisterHomeInterstitialAction(private val homeFragment: HomeFragment) : (
         // Navigation to SelectEmailFragment happens in the ad callback, after the interstitial
         // step.
         homeFragment.showInterstitialAd("ad_position_inter_home") {
-            d.a(d(homeFragment), SelectEmailFragment::class.java)
+            IntentStarter(homeFragment).startFragment(SelectEmailFragment::class.java)
         }
     }
 }

@@ -5,12 +5,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import ad.AdHelper
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.ConfigUtil
+import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.databinding.FragmentMineBinding
 import com.gallenia.mobileemailmanagement.module.mine.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import window.WindowHelper
+import helper.WindowHelper
 
 /**
  * 我的页面
@@ -23,12 +25,12 @@ class MineFragment : AhzyMineFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = mineViewModel
+        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (mViewBinding as FragmentMineBinding).page = this
+        (mViewBinding as FragmentMineBinding).viewModel = mineViewModel
 
-        WindowHelper.initWindow(requireActivity())
-        WindowHelper.updateWindow(requireActivity())
+        WindowHelper.translucentStatusBar(requireActivity())
+        WindowHelper.setLightStatusBar(requireActivity())
 
         if (ConfigUtil.isSecureMode()) {
             requireActivity().window.setFlags(
@@ -38,20 +40,21 @@ class MineFragment : AhzyMineFragment() {
         }
 
         if (!ConfigUtil.isAdDisabled() && ConfigUtil.isSwitchOn("ad_position_native")) {
-            adHelper.loadAndShowNativeAd("your_native_placement_id", mViewBinding.adContainer)
+            adHelper.loadAndShowNativeAd("your_native_placement_id", (mViewBinding as FragmentMineBinding).adContainer)
         }
     }
 
 
 
     override fun openVipPage() {
-        IntentBuilder(this).apply {
+        IntentStarter(this).apply {
             putExtra("intent_vip_from", false)
         }.startFragment(VipFragment::class.java)
     }
 
-    override fun getViewModel() = mineViewModel
-    override fun createTextView(): TextView {
+    override fun getViewModel(): MineViewModel = mineViewModel
+    override fun getLayoutId(): Int = R.layout.fragment_mine
+    override fun createHeaderView(): TextView {
         return TextView(requireContext())
     }
 }

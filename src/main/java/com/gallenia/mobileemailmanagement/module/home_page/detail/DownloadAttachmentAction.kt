@@ -9,6 +9,6 @@ internal class DownloadAttachmentAction(private val fragment: MailDetailFragment
     () -> Unit {
 
     override operator fun invoke() {
-        fragment.r().downloadAttachment(attachment)
+        fragment.getViewModel().downloadAttachment(attachment)
     }
 }

@@ -3,6 +3,7 @@ package com.gallenia.mobileemailmanagement.module.home_page.detail
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.gallenia.mobileemailmanagement.MyApplication
@@ -28,49 +29,49 @@ class MailDetailFragment :
          * absent.
          */
         fun start(any: BaseVMFragment<*, *>, isHome: Boolean?) {
-            val starter = com.welsalia.base.util.d(any)
-            starter.b("isHome", isHome)
-            com.welsalia.base.util.d.a(starter, MailDetailFragment::class.java)
+            val starter = IntentStarter(any)
+            starter.putExtra("isHome", isHome)
+            starter.startFragment(MailDetailFragment::class.java)
         }
     }
 
     // 页面参数作为 ViewModel 的构造参数传入
     private val mailDetailViewModel: MailDetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun r(): MailDetailViewModel = mailDetailViewModel
+    override fun getViewModel(): MailDetailViewModel = mailDetailViewModel
 
-    override fun n(
+    override fun initView(
         view: View,
         bundle: Bundle?
     ) {
-        super.n(view, bundle)
-        k().setViewModel(r())
-        r().setViewModelAction(this)
-        k().setPage(this)
-        k().lifecycleOwner = this.viewLifecycleOwner
+        super.initView(view, bundle)
+        mViewBinding.setViewModel(getViewModel())
+        getViewModel().setViewModelAction(this)
+        mViewBinding.setPage(this)
+        mViewBinding.lifecycleOwner = this.viewLifecycleOwner
 
         // The loaded mail is assigned only after the IO call returns, so the checks below see
         // whatever message holds now.
-        r().loadMail()
+        getViewModel().loadMail()
 
-        if (r().message == null) {
-            r().message = MyApplication.currentMessage
+        if (getViewModel().message == null) {
+            getViewModel().message = MyApplication.currentMessage
         }
 
-        if (r().message == null) {
+        if (getViewModel().message == null) {
             if (MyApplication.currentMessage != null) {
-                r().message = MyApplication.currentMessage
+                getViewModel().message = MyApplication.currentMessage
             } else {
                 // With no mail in the view model or in MyApplication.currentMessage, the page
                 // shows an error and closes its activity.
-                l.f_2.d(this, "获取邮件详情失败，请稍后重试")
+                toast.ToastUtil.showToast(this, "获取邮件详情失败，请稍后重试")
                 activity?.finish()
             }
         }
 
         // 渲染附件列表
-        r().message?.attachments?.let { attachments ->
-            k().recyclerViewFile.apply {
+        getViewModel().message?.attachments?.let { attachments ->
+            mViewBinding.recyclerViewFile.apply {
                 adapter = attachmentAdapter
                 attachmentAdapter.submitList(attachments.toList())
                 attachmentAdapter.notifyDataSetChanged()
@@ -84,16 +85,10 @@ class MailDetailFragment :
     val attachmentAdapter = object : CommonAdapter<Attachment>(
         33,
         24,
-        0,
-        0,
-        472,
         ListHelper.getSimpleItemCallback(),
-        AttachmentClickListener(this),
-        null,
-        null,
-        null
+        AttachmentClickListener(this)
     ) {
-        override fun j(): Int = R.layout.item_detail_attachment_file
+        override fun getItemLayoutId(): Int = R.layout.item_detail_attachment_file
     }
 
     override fun onFinish() {

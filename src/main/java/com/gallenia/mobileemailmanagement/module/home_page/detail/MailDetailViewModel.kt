@@ -3,17 +3,18 @@ package com.gallenia.mobileemailmanagement.module.home_page.detail
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.Attachment
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
 import com.gallenia.mobileemailmanagement.module.base.MYBaseViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.CredentialAuthenticator
+import com.gallenia.mobileemailmanagement.util.getDeletedFolderName
 import com.gallenia.mobileemailmanagement.util.MailProvider
 import com.gallenia.mobileemailmanagement.util.MailRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.mail.Folder
+import toast.ToastUtil
 
 /**
  * Holds the mail for the detail page. The bundle supplies "isHome", and message starts from
@@ -32,7 +33,7 @@ class MailDetailViewModel(
                 if (MailRepository.instance == null) {
                     val created = MailRepository()
                     MailRepository.instance = created
-                    created.mailLiveData?.value = null
+                    created.mailLiveData?.postValue(null)
                 }
             }
         }
@@ -43,6 +44,8 @@ class MailDetailViewModel(
     val loadingState = MutableLiveData(false)
     var busy: Boolean = false
     var searchText: String = ""
+    //是否显示邮件详情
+    val isInfoShow = MutableLiveData(false)
 
     var message: MessageBean? = MyApplication.currentMessage
 
@@ -66,23 +69,23 @@ class MailDetailViewModel(
     }
 
     /**
-     * Loads the full mail on an IO thread. The result is null when there is no message or no
-     * signed-in account.
+     * Loads the full mail on an IO thread. The shown mail stays when there is no message, no
+     * signed-in account or no result.
      */
     fun loadMail() {
-        val coroutine = BaseViewModel.c(this) {
-            val account = MyApplication.mailAccount.value
+        val coroutine = execute {
+            val account = MyApplication.currentMailAccount.value
             message = withContext(Dispatchers.IO) {
                 message?.let { current ->
-                    account?.let { accountBean -> repository.loadMailDetail(current, accountBean.email, accountBean.emailAuthCode) }
+                    account?.let { accountBean -> repository.loadMailDetail(current, accountBean.email, accountBean.authorizationCode) }
                 }
-            }
+            } ?: message
         }
         // busy is reset after both success and failure.
-        a_2.d(coroutine) {
+        coroutine.onSuccess {
             busy = false
         }
-        a_2.c(coroutine) {
+        coroutine.onError {
             busy = false
         }
     }
@@ -92,26 +95,26 @@ class MailDetailViewModel(
      * through loadMailDetail. A missing account sends an empty email and an empty auth code.
      */
     fun reloadMail() {
-        val coroutine = BaseViewModel.c(this) {
+        val coroutine = execute {
             loadingState.value = true
-            val account = MyApplication.mailAccount.value
+            val account = MyApplication.currentMailAccount.value
             withContext(Dispatchers.IO) {
                 if (message?.attachments?.isNotEmpty() == true) {
                     message = repository.fetchLastestMail(
                         message!!.message,
                         account?.email ?: "",
-                        account?.emailAuthCode ?: ""
+                        account?.authorizationCode ?: ""
                     )
                 } else {
-                    message = repository.loadMailDetail(message, account?.email ?: "", account?.emailAuthCode ?: "")
+                    message = repository.loadMailDetail(message, account?.email ?: "", account?.authorizationCode ?: "")
                 }
             }
         }
         // loadingState goes back to false on success and on failure.
-        a_2.d(coroutine) {
+        coroutine.onSuccess {
             loadingState.value = false
         }
-        a_2.c(coroutine) {
+        coroutine.onError {
             loadingState.value = false
         }
     }
@@ -121,15 +124,35 @@ class MailDetailViewModel(
      * message.
      */
     fun downloadAttachment(attachment: Attachment) {
-        val coroutine = BaseViewModel.c(this) {
+        val coroutine = execute {
             message?.message?.let { MailProvider().saveAttachment(it, attachment) }
         }
-        a_2.d(coroutine) { file ->
-            l.f_2.a(q, "附件已保存到：${file?.absolutePath}")
+        coroutine.onSuccess { file ->
+            ToastUtil.showToast(app, "附件已保存到：${file?.absolutePath}")
         }
-        a_2.c(coroutine) {
-            l.f_2.a(q, "附件保存失败")
+        coroutine.onError {
+            ToastUtil.showToast(app, "附件保存失败")
         }
+    }
+
+    /**
+     * Moves the shown mail to the account's deleted folder on the server, then closes the page.
+     */
+    fun deleteMail() {
+        execute {
+            MailProvider().moveTo(message!!.message!!, getDeletedFolderName(MyApplication.currentMailAccount.value!!.email!!))
+        }.onSuccess { callback?.onFinish() }
+            .onError { ToastUtil.showToast(app, "删除失败") }
+    }
+
+    /**
+     * Sends [text] over SMTP from the current account to the sender of the shown mail.
+     */
+    fun reply(text: String) {
+        val account = MyApplication.currentMailAccount.value!!
+        val email = account.email!!
+        MailProvider().sendMail(email, CredentialAuthenticator(email, account.authorizationCode!!),
+            listOf(message!!.mEmailSendAddress!!.address), "Re: " + message!!.mEmailSubject, text)
     }
 
     interface PageCloseCallback {

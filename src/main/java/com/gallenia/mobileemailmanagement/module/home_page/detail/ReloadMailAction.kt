@@ -5,6 +5,6 @@ package com.gallenia.mobileemailmanagement.module.home_page.detail
  */
 internal class ReloadMailAction(private val fragment: MailDetailFragment) : () -> Unit {
     override operator fun invoke() {
-        fragment.r().reloadMail()
+        fragment.getViewModel().reloadMail()
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SettingErrorToaster(private val model: MailDetailViewModel) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope, p: Throwable) {
-        l.f_2.a(model.q, "设置异常$p")
+        toast.ToastUtil.showToast(model.app, "设置异常$p")
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class SettingResultToaster(private val model: MailDetailViewModel) : suspend (CoroutineScope, Boolean?) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope, p: Boolean?) {
-        l.f_2.a(model.q, if (p == true) "设置成功" else "设置失败")
+        toast.ToastUtil.showToast(model.app, if (p == true) "设置成功" else "设置失败")
     }
 }

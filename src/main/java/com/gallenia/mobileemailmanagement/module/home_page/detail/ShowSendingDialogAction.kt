@@ -10,6 +10,6 @@ import com.rainy.dialog.CommonBindDialog
 internal class ShowSendingDialogAction(private val fragment: MailDetailFragment, private val sendDialog: CommonBindDialog<DialogSendingBinding>) : () -> Unit {
 
     override operator fun invoke() {
-        sendDialog.s(fragment.requireActivity())
+        sendDialog.show(fragment.requireActivity())
     }
 }

@@ -1,7 +1,7 @@
 package com.gallenia.mobileemailmanagement.module.home_page.select
 
 import kotlinx.coroutines.CoroutineScope
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Task error handler: tells the view model first, then shows a failure toast.
@@ -9,6 +9,6 @@ import util.ToastUtil
 class SelectDeleteErrorLambda(private val fragment: SelectListFragment) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, tr: Throwable) {
         fragment.getViewModel().onDeleteError()
-        ToastUtil.show(fragment, "删除失败")
+        ToastUtil.showToast(fragment, "删除失败")
     }
 }

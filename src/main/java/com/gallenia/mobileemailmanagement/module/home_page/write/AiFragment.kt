@@ -14,15 +14,15 @@ class AiFragment : MYBaseFragment<FragmentAiBinding,AiViewModel>() {
     private val aiViewModel by viewModel<AiViewModel>()
     val titles = arrayOf("AI邮件生成", "智能邮件回复").toList()
 
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = aiViewModel
-        binding.lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = aiViewModel
+        mViewBinding.lifecycleOwner = this
 
         // ViewPager treats a limit below 1 as 1, so the neighbouring page is still kept alive.
-        binding.viewPager.offscreenPageLimit = 0
-        binding.viewPager.adapter = object :
+        mViewBinding.viewPager.offscreenPageLimit = 0
+        mViewBinding.viewPager.adapter = object :
             FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int = titles.size
 
@@ -41,12 +41,12 @@ class AiFragment : MYBaseFragment<FragmentAiBinding,AiViewModel>() {
                 super.setPrimaryItem(container, position, item)
             }
         }
-        val indicator = AiIconDrawable(this, context)
-        binding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
-        binding.tabLayout.setIndicatorDrawable(indicator)
+        val indicator = AiIconDrawable(this, requireContext())
+        mViewBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
+        mViewBinding.tabLayout.setIndicatorDrawable(indicator)
         // Runs after the adapter is set, so the tabs take their count and titles from it.
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 
-    override fun getViewModel() = aiViewModel
+    override fun getViewModel(): AiViewModel = aiViewModel
 }

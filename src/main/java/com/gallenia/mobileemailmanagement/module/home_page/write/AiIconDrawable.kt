@@ -6,10 +6,10 @@ import android.graphics.Canvas
 import androidx.core.graphics.drawable.toBitmap
 import com.gallenia.mobileemailmanagement.R
 import dimen.DimenUtil
-import sprite.Sprite
+import decoration.DecorationDrawable
 
 // 支持AI的图标
-class AiIconDrawable(fragment: AiFragment, context: Context) : Sprite(context) {
+class AiIconDrawable(fragment: AiFragment, context: Context) : DecorationDrawable(context) {
 
     /**
      * The fragment must be attached, because the !! throws when its context or the drawable is
@@ -19,10 +19,9 @@ class AiIconDrawable(fragment: AiFragment, context: Context) : Sprite(context) {
 
     init {
         // 设置精灵图大小
-        Sprite.spriteWidth = icon.width
-        // These sizes are set on Sprite itself, not this instance. The height leaves 5dp below the
-        // icon.
-        Sprite.spriteHeight = icon.height + DimenUtil.dpToPx(fragment.context, 5)
+        itemWidth = icon.width
+        // The height leaves 5dp below the icon.
+        itemHeight = icon.height + DimenUtil.dp2px(fragment.context, 5)
     }
     override fun draw(canvas: Canvas) {
         // 在左上角绘制图标

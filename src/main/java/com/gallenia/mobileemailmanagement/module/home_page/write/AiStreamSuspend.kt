@@ -4,7 +4,7 @@ import com.welsalia.base.util.DeviceUtils
 import com.welsalia.common.UserHelper
 import com.gallenia.mobileemailmanagement.data.bean.AiIBean
 import com.gallenia.mobileemailmanagement.data.bean.CreateAiBean
-import logger.AppLogger
+import logging.AppLogger
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.regex.Matcher
@@ -17,12 +17,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun AiStreamSuspend(item: AiIBean,vm: ResultVm, scroll: () -> Unit): BufferedReader? {
     val bean = CreateAiBean(
-        item.type,
-        item.order,
+        item.emailType,
+        item.emailTitle,
         DeviceUtils.getDeviceId(vm.app),
         UserHelper.getUserId(vm.app)
     )
-    AppLogger.log("CreateAiBean: $bean")
+    AppLogger.debug("CreateAiBean: $bean")
 
     val inputStream =
         vm.apiService.createAiText(bean)

@@ -15,12 +15,12 @@ class ConfigureDialogAction(
     override fun invoke(conf: DialogConfig) {
         conf.run {
             anchor = null
-            layoutRes = R.layout.dialog_spinner2
+            layoutId = R.layout.dialog_spinner2
             context = view.context
             width = view.width // 设置宽度
             offsetY = 100
         }
-        conf.action = SpinnerBindingAction(fragment)
+        conf.bindAction = SpinnerBindingAction(fragment)
     }
 
 }

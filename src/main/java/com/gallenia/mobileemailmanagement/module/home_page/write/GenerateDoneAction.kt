@@ -9,7 +9,7 @@ class GenerateDoneAction(private val fragment: ResultFragment) : () -> Unit {
      * A binding that is not a FragmentResultBinding throws ClassCastException here.
      */
     override fun invoke() {
-        (fragment.binding as FragmentResultBinding).loadingLayout.visibility = View.GONE
+        (fragment.mViewBinding as FragmentResultBinding).loadingLayout.visibility = View.GONE
         ToastUtil.showToast(fragment,"生成完成")
     }
 }

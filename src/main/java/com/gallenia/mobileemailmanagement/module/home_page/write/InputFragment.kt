@@ -17,7 +17,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputVm>() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.run {
+        mViewBinding.run {
             lifecycleOwner = this@InputFragment
             page = this@InputFragment
             vm = inputVm
@@ -32,7 +32,7 @@ class InputFragment : MYBaseFragment<FragmentInputBinding, InputVm>() {
             val fragmentFactory = fragmentManager.fragmentFactory
             val fragment =
                 fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    InputFragment::class.java.classLoader!!,
                     InputFragment::class.java.name
                 )
             // Arguments always start as an empty bundle.

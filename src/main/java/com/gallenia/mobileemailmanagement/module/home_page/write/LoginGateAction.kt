@@ -26,9 +26,9 @@ class LoginGateAction(
             with(AhzyLoginActivity) {
                 val activity = fragment.requireActivity()
                 // Logged-out users get a toast and the login tip. The last two arguments wrap the
-                // failure toast and checkVipIsOpen. Logged-in users run checkVipIsOpen directly.
+                // failure toast and checkVipIsOpen. Logged-in users go through the same VIP check.
                 if (!util.isLoggedIn(activity)) {
-                    ToastUtil.showActivityToast(activity, "登录后使用全部功能")
+                    ToastUtil.showToast(activity, "登录后使用全部功能")
                     startActivityForLoginTip(
                         activity,
                         activity.supportFragmentManager,
@@ -38,7 +38,7 @@ class LoginGateAction(
                     )
                 } else {
                     // 已登录
-                    checkVipIsOpen.invoke()
+                    VipCheckAction(checkVipIsOpen, fragment).invoke()
                 }
             }
         }

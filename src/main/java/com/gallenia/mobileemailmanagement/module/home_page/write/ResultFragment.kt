@@ -6,7 +6,7 @@ import com.gallenia.mobileemailmanagement.data.bean.AiIBean
 import com.gallenia.mobileemailmanagement.databinding.FragmentResultBinding
 import com.gallenia.mobileemailmanagement.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.PreferenceHelper
+import utils.PreferenceHelper
 
 class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
 
@@ -14,7 +14,7 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.run {
+        mViewBinding.run {
             lifecycleOwner = this@ResultFragment
             page = this@ResultFragment
             vm = resultVm
@@ -29,15 +29,16 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
             override fun onChanged(it: AiIBean?) {
                 val vm = getViewModel()
                 // The scroll callback is handed to the request suspend below.
-                val scoll = ResultScrollLambda(this@ResultFragment)
-                val over = ResultOverLambda(this@ResultFragment)
+                val scoll = ScrollToBottomAction(this@ResultFragment)
+                val over = GenerateDoneAction(this@ResultFragment)
+                vm.loadingLiveData.observe(viewLifecycleOwner) { if (it) over() }
                 // Starts the request for the bean currently held by the view model
                 val value = vm.beanLiveData.value
                 // A null bean starts no request, so clearing the value is a no-op.
                 if (value != null) {
-                    val task = vm.execute(ResultRequestSuspend(value, vm, scoll))
-                    task.success(ResultRequestSuccess(vm))
-                    task.error(ResultRequestError(vm))
+                    val task = vm.execute { AiStreamSuspend(value, vm, scoll) }
+                    task.onSuccess { CloseReaderSuspend(vm, this, it) }
+                    task.onError { StreamErrorSuspend(vm, this, it) }
                 }
             }
         })

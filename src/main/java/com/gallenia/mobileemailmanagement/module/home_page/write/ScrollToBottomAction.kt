@@ -1,19 +1,17 @@
 package com.gallenia.mobileemailmanagement.module.home_page.write
 
+import android.view.View
 import com.gallenia.mobileemailmanagement.databinding.FragmentResultBinding
 
 class ScrollToBottomAction(
     private val fragment: ResultFragment,
 ) : () -> Unit {
     /**
-     * This scrolls to a y equal to the ScrollView's own height, not its content height.
+     * Scrolls to the end of the text.
      */
     override fun invoke() {
-        (fragment.binding as FragmentResultBinding).scrollview.let {
-            it.scrollTo(
-                0,
-                it.height,
-            )
+        (fragment.mViewBinding as FragmentResultBinding).scrollview.let {
+            it.fullScroll(View.FOCUS_DOWN)
         }
     }
 }

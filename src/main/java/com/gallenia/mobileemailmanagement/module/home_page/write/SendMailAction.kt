@@ -15,6 +15,8 @@ import javax.mail.Session
 import javax.mail.Store
 import javax.mail.internet.InternetAddress
 import javax.mail.internet.MimeMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
 class SendMailAction(private val viewModel: WriteViewModel) {
@@ -27,7 +29,7 @@ class SendMailAction(private val viewModel: WriteViewModel) {
         // This is checked first because the server lookup and the authenticator both use the
         // sender address.
         if (viewModel.senderEmail.isEmpty()){
-            ToastUtil.showToast(viewModel.context,"请选择发件人邮箱")
+            withContext(Dispatchers.Main) { ToastUtil.showToast(viewModel.app,"请选择发件人邮箱") }
             return
         }
 
@@ -55,8 +57,8 @@ class SendMailAction(private val viewModel: WriteViewModel) {
 
         // 163/126 邮箱登录后通过 id() 上报客户端信息
         val iamp = HashMap<String, String>().apply {
-            put("name", viewModel.context.resources.getString(R.string.app_name))
-            put("version", viewModel.context.packageManager.getPackageInfo(viewModel.context.packageName, 0).versionName)
+            put("name", viewModel.app.resources.getString(R.string.app_name))
+            put("version", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName)
             put("vendor", "ExampleVendor")
         }
         lateinit var store:Store

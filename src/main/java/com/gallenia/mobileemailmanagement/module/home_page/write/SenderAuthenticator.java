@@ -17,7 +17,7 @@ public final class SenderAuthenticator extends Authenticator {
     public final PasswordAuthentication getPasswordAuthentication() {
         // The address is read from the view model on every call, so a change made before
         // authentication is used.
-        return new PasswordAuthentication(this.viewModel.senderEmail, password);
+        return new PasswordAuthentication(this.viewModel.getSenderEmail(), password);
     }
 
     public SenderAuthenticator(WriteViewModel viewModel, String str) {

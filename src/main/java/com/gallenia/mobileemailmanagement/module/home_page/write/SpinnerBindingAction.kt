@@ -4,7 +4,6 @@ import com.gallenia.mobileemailmanagement.data.adapter.ActionClickListener
 import com.gallenia.mobileemailmanagement.data.adapter.DialogClickListener
 import com.gallenia.mobileemailmanagement.databinding.DialogSpinner2Binding
 import dialog.DialogConfig
-import listener.TextClickListener
 
 class SpinnerBindingAction(private val fragment: InputFragment) :
     Function2<DialogSpinner2Binding, DialogConfig, Unit> {
@@ -31,7 +30,7 @@ class SpinnerBindingAction(private val fragment: InputFragment) :
 
         )
 
-        dialogSpinnerBinding.tv300.setOnClickListener(TextClickListener(2,fragment,conf))
+        dialogSpinnerBinding.tv300.setOnClickListener(ActionClickListener(3,fragment,conf))
     }
 
 }

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import com.welsalia.base.util.IntentStarter
+import toast.ToastUtil
 import com.gallenia.mobileemailmanagement.data.adapter.SaveDraftBottomDialogAction
 import com.gallenia.mobileemailmanagement.data.common.CommonConstant
 import com.gallenia.mobileemailmanagement.databinding.FragmentWriteBinding
@@ -22,8 +23,8 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding,WriteViewModel>() {
      */
     private val writeViewModel: WriteViewModel by viewModel { parametersOf(arguments) }
 
-    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        super.onViewReady(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         mViewBinding.viewModel = getViewModel()
 
         mViewBinding.page = this
@@ -72,7 +73,28 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding,WriteViewModel>() {
         if (getViewModel().type == 3){
             getViewModel().subjectLiveData.value = getViewModel().draftMessage!!.mEmailSubject
             mViewBinding.etSubject.setText(getViewModel().subjectLiveData.value)
+            mViewBinding.etReciver.setText(getViewModel().draftMessage!!.toPersons().joinToString(",") { it.email })
+            mViewBinding.etContent.setText(getViewModel().draftMessage!!.mEmailTextContent)
         }
+    }
+
+    /**
+     * 发送邮件：发送中返回键无效，成功后关闭页面，失败时提示原因
+     */
+    fun onClickSend() {
+        val viewModel = getViewModel()
+        if (viewModel.isSending) return
+        viewModel.isSending = true
+        viewModel.execute { viewModel.sendMail() }
+            .onSuccess {
+                viewModel.isSending = false
+                ToastUtil.showToast(this@WriteFragment, "发送成功")
+                closePage()
+            }
+            .onError {
+                viewModel.isSending = false
+                ToastUtil.showToast(this@WriteFragment, "发送失败：${it.message}")
+            }
     }
 
     object Navigator {
@@ -80,17 +102,17 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding,WriteViewModel>() {
          * A null or absent type reads as 0 in WriteViewModel, because Bundle.getInt defaults to 0.
          * Only 3 loads the current draft.
          */
-        fun startWithType(fragment: MYBaseListFragment, type:Int?) {
+        fun startWithType(fragment: MYBaseListFragment<*, *, *>, type:Int?) {
             val starter = IntentStarter(fragment)
-            starter.withData("type", type)
-            starter.moveTo(WriteFragment::class.java)
+            starter.putExtra("type", type)
+            starter.startFragment(WriteFragment::class.java)
         }
     }
 
-    override fun interceptBackPress(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (getViewModel().isSending){
             //发送界面禁止处理返回
-            return false
+            return true
         }
         // The dialog is skipped only when all three inputs are empty. The !! holds because both
         // LiveData start as "" and the watchers only ever store toString() results.

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
 import com.gallenia.mobileemailmanagement.module.base.MYBaseViewModel
+import com.gallenia.mobileemailmanagement.util.MailProvider
 
 /**
  * The bundle is required. "type" is read from it once, at construction.
@@ -54,6 +55,15 @@ class WriteViewModel(
         // 发送按钮的状态，只有在所有必要的输入都被填写后才启用
         this.isSendEnabled.value = senderEmail.isNotEmpty() && recipients.isNotEmpty()
                 && !subjectLiveData.value.isNullOrEmpty() && !contentLiveData.value.isNullOrEmpty()
+    }
+
+    /**
+     * 通过 SMTP 从当前账户发送邮件给所有收件人
+     */
+    fun sendMail() {
+        val code = MyApplication.currentMailAccount.value?.authorizationCode ?: ""
+        MailProvider().sendMail(senderEmail, SenderAuthenticator(this, code), recipients,
+            subjectLiveData.value, contentLiveData.value)
     }
 
 }

@@ -14,18 +14,20 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ConfigUtil
 import com.gallenia.mobileemailmanagement.R
+import com.gallenia.mobileemailmanagement.databinding.DialogVipBackBinding
 import com.gallenia.mobileemailmanagement.databinding.FragmentVipBinding
+import com.gallenia.mobileemailmanagement.module.habit.DialogClickListener
 import com.gallenia.mobileemailmanagement.module.home_tab.HomeTabActivity
 import com.gallenia.mobileemailmanagement.util.ScrollSpeedLinearLayoutManger
 import com.rainy.dialog.createDialog
+import helper.WindowHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
-import params.BundleArgs
-import tools.ToastUtil
-import window.WindowHelper
+import org.koin.core.parameter.parametersOf
+import toast.ToastUtil
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -39,12 +41,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             } else {
-                AppLogger.i("IntentUtils activity is null or is finishing")
+                AppLogger.debug("IntentUtils activity is null or is finishing")
             }
         }
     }
 
-    private val vipViewModel by viewModel<VipViewModel> { BundleArgs.of(arguments) }
+    private val vipViewModel by viewModel<VipViewModel> { parametersOf(arguments) }
 
     override fun getProtocolView(): TextView = mViewBinding.protocol
 
@@ -64,11 +66,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         super.onGoodsInfoLoaded(result)
         if (result) {
             vipViewModel.selectedGood = vipViewModel.goodList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
-            mViewBinding.price.text = "￥" + vipViewModel.selectedGood?.reducedPrice
+            vipViewModel.selectedGood?.let { mViewBinding.price.text = "￥" + it.reducedPrice }
             vipViewModel.selectedGood.toString()
 
         } else {
-            ToastUtil.show(this, "加载商品信息失败，请稍后再试")
+            ToastUtil.showToast(this, "加载商品信息失败，请稍后再试")
             closePage()
         }
     }
@@ -83,25 +85,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        WindowHelper.initWindow(requireActivity())
-        WindowHelper.updateWindow(requireActivity())
+        WindowHelper.translucentStatusBar(requireActivity())
+        WindowHelper.setLightStatusBar(requireActivity())
 
         mViewBinding.viewModel = vipViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         topBar?.m("")
 
-        // 开启优惠时间倒计时
-        val model = vipViewModel
-        model.launch {
-            var remaining = model.countDown.value ?: 0L
-            while (remaining > 0L) {
-                delay(1000L)
-                remaining = (remaining - 1000L).coerceAtLeast(0L)
-                model.countDown.postValue(remaining)
-            }
-        }
-        // 绑定到布局TextView动态显示
+        // 绑定到布局TextView动态显示（倒计时由 VipViewModel 开启）
         mViewBinding.countDown = vipViewModel.countDown
 
         if (ConfigUtil.isSecureMode()) {
@@ -179,7 +171,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onBackPressed(): Boolean {
 
         vipViewModel.selectedGood?.let {
-            createDialog {
+            createDialog<DialogVipBackBinding> { dialog ->
+                dialog.G = R.layout.dialog_vip_back
+                dialog.F = { binding, d ->
+                    binding.viewModel = it
+                    binding.countDown = vipViewModel.countDown
+                    binding.price.text = "￥" + it.reducedPrice
+                    binding.onClickClose = DialogClickListener(1, d, this)
+                    binding.onClickPay = View.OnClickListener { d?.dismiss(); pay() }
+                }
             }.show(this)
         } ?: run {
             finishVipPage(this)

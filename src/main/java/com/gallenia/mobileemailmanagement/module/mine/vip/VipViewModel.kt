@@ -6,13 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import java.util.Calendar
-import tools.PreferenceHelper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import utils.PreferenceHelper
 
-class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
+class VipViewModel(app: Application, bundle: Bundle?) : AhzyVipViewModel(app) {
 
     var selectedGood: GoodInfo? = null
     val countDown = MutableLiveData(0L)
-    val isFromIntent = bundle.getBoolean("intent_vip_from")
+    val isFromIntent = bundle?.getBoolean("intent_vip_from") ?: false
 
     init {
         // 获取SharedPreferences中的开始倒计时时间戳
@@ -30,6 +32,15 @@ class VipViewModel(app: Application, bundle: Bundle) : AhzyVipViewModel(app) {
             val tempTimeStamp: Long = Calendar.getInstance().timeInMillis - timeStamp
             // 根据时间差按一小时为周期初始化倒计时
             60 * 60 * 1000L - tempTimeStamp % (60 * 60 * 1000L)
+        }
+        // 开启优惠时间倒计时
+        launch {
+            var remaining = countDown.value ?: 0L
+            while (remaining > 0L) {
+                delay(1000L)
+                remaining = (remaining - 1000L).coerceAtLeast(0L)
+                countDown.postValue(remaining)
+            }
         }
     }
 

@@ -1,0 +1,145 @@
+package com.gallenia.mobileemailmanagement.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.gallenia.mobileemailmanagement.R;
+
+public class DialogHabitCheckInInputContentBindingImpl extends DialogHabitCheckInInputContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.completedTimesTodayTV, 3);
+        sViewsWithIds.put(R.id.inputCountTV, 4);
+        sViewsWithIds.put(R.id.inputET, 5);
+        sViewsWithIds.put(R.id.iv, 6);
+        sViewsWithIds.put(R.id.nameText, 7);
+        sViewsWithIds.put(R.id.targetTimesPerDayTV, 8);
+        sViewsWithIds.put(R.id.updateTimeTV, 9);
+    }
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public DialogHabitCheckInInputContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private DialogHabitCheckInInputContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (EditText) bindings[5]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setOnClickClose((View.OnClickListener) variable);
+        }
+        else if (18 == variableId) {
+            setOnClickConfirm((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickClose(@Nullable View.OnClickListener OnClickClose) {
+        this.mOnClickClose = OnClickClose;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    public void setOnClickConfirm(@Nullable View.OnClickListener OnClickConfirm) {
+        this.mOnClickConfirm = OnClickConfirm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        View.OnClickListener onClickClose = mOnClickClose;
+        View.OnClickListener onClickConfirm = mOnClickConfirm;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setOnClickListener(onClickClose);
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView2.setOnClickListener(onClickConfirm);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickClose
+        flag 1 (0x2L): onClickConfirm
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,62 @@
+package com.gallenia.mobileemailmanagement.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.gallenia.mobileemailmanagement.R;
+import com.gallenia.mobileemailmanagement.data.bean.MessageBean;
+
+public abstract class ItemSelectBinding extends ViewDataBinding {
+  @Bindable
+  protected MessageBean mViewModel;
+
+  public ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MessageBean viewModel);
+
+  @Nullable
+  public MessageBean getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectBinding>inflateInternal(inflater, R.layout.item_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectBinding>inflateInternal(inflater, R.layout.item_select, null, false, component);
+  }
+
+  public static ItemSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectBinding)bind(component, view, R.layout.item_select);
+  }
+}
