@@ -1,4 +1,4 @@
-// Stands in for the maker's view binding adapters helper.ViewSizeHelper (click, rounded size, alpha).
+// Stands in for the maker's view binding adapters helper.ViewSizeHelper (click, rounded size, fade-in).
 package helper
 
 import android.graphics.Outline
@@ -24,8 +24,10 @@ object ViewSizeHelper {
         view.clipToOutline = true
     }
 
+    /** Shows the view fading in from [alpha] to fully opaque. */
     @JvmStatic
     fun setViewAlpha(view: View, alpha: Float) {
         view.alpha = alpha
+        view.animate().alpha(1f).setDuration(300)
     }
 }
