@@ -16,10 +16,9 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     private val successes = mutableListOf<suspend CoroutineScope.(T) -> Unit>()
     private val errors = mutableListOf<suspend CoroutineScope.(Throwable) -> Unit>()
     private var outcome: Result<T>? = null
-    private var callbackScope: CoroutineScope = scope
+    private val callbackScope: CoroutineScope = scope
 
     val job: Job = scope.launch(Dispatchers.Main.immediate) {
-        callbackScope = this
         val result = try {
             Result.success(withContext(Dispatchers.IO) { block() })
         } catch (e: Throwable) {

@@ -1,8 +1,8 @@
 package com.gallenia.mobileemailmanagement
 
-import android.widget.TabHost
+import com.gallenia.mobileemailmanagement.module.home_page.HomeFragment
 import com.gallenia.mobileemailmanagement.module.home_tab.HomeTabActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,10 +11,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
-    fun launcherShowsTheMailHomeTab() {
+    fun launcherShowsTheMailHome() {
         Robolectric.buildActivity(HomeTabActivity::class.java).setup().use { controller ->
-            val tabHost = controller.get().findViewById<TabHost>(R.id.tabHost)
-            assertEquals(0, tabHost.currentTab)
+            val page = controller.get().supportFragmentManager.findFragmentById(android.R.id.tabcontent)
+            assertTrue("first page: $page", page is HomeFragment && page.isResumed)
         }
     }
 }

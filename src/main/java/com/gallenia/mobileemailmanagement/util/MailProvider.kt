@@ -50,13 +50,13 @@ class MailProvider {
 
     /**
      * Opens the folder of [message] on [store] in [mode] and returns the same mail there, found by
-     * its Message-ID, else by its number.
+     * its Message-ID (throws when it is gone), else by its number.
      */
     fun reopen(store: Store, message: Message, mode: Int): Message {
         val folder = store.getFolder(message.folder.fullName)
         folder.open(mode)
         val id = (message as? MimeMessage)?.messageID
-        return id?.let { folder.search(MessageIDTerm(it)).firstOrNull() } ?: folder.getMessage(message.messageNumber)
+        return id?.let { folder.search(MessageIDTerm(it)).first() } ?: folder.getMessage(message.messageNumber)
     }
 
     /**

@@ -54,7 +54,7 @@ suspend fun buildMessageBean(emailName:String?, message: Message, account : Stri
         //获取发件人
         this.sender = try {
             val from = message.from
-            if(from.isNotEmpty()) {
+            if(!from.isNullOrEmpty()) {
                 // Prefers the personal name of the first From address over the bare address.
                 val address = from[0] as InternetAddress
                 address.personal ?: address.address

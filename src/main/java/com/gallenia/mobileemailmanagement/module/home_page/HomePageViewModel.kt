@@ -8,7 +8,6 @@ import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
 import com.gallenia.mobileemailmanagement.data.common.CommonConstant
 import com.gallenia.mobileemailmanagement.data.common.TransitList
-import com.gallenia.mobileemailmanagement.data.db.MADataBase
 import com.gallenia.mobileemailmanagement.data.event.DeleteDataEvent
 import com.gallenia.mobileemailmanagement.data.event.RefreshDataEvent
 import com.gallenia.mobileemailmanagement.module.base.MYBaseListViewModel
@@ -53,13 +52,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshData(event: RefreshDataEvent) {
-        execute {
-            val accounts = MyApplication.mailAccountList
-            accounts.clear()
-            accounts.addAll(
-                MADataBase.dataBase.getMailAccountDao().getAllMailAccount()
-            )
-        }
+        execute { AccountListLoader().load() }
         reloadData()
     }
 
@@ -142,6 +135,8 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
                 // provider's implicit-TLS IMAP port.
                 put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
                 put("mail.imap.auth", "true")
+                // Bodies are read with PEEK, so listing leaves each mail's \Seen flag as it was.
+                put("mail.imap.peek", "true")
             }
 
             val session = Session.getInstance(props, object : Authenticator() {

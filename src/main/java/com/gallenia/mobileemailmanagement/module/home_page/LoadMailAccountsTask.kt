@@ -1,15 +1,13 @@
 package com.gallenia.mobileemailmanagement.module.home_page
 
 import com.gallenia.mobileemailmanagement.MyApplication
-import com.gallenia.mobileemailmanagement.data.db.MADataBase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class LoadMailAccountsTask(private val homePageFragment: HomePageFragment) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Clearing before adding keeps the shared list matching the database, with no duplicates.
-        MyApplication.mailAccountList.clear()
-        val mailAccountDao = MADataBase.dataBase.getMailAccountDao()
-        MyApplication.mailAccountList.addAll(mailAccountDao.getAllMailAccount())
+        val accounts = AccountListLoader().load()
 
         // 获取选定的邮箱
         val sharePreferences = homePageFragment.viewModel.preferences
@@ -18,9 +16,9 @@ class LoadMailAccountsTask(private val homePageFragment: HomePageFragment) : sus
         // unchanged.
         if (currentSelectAccount!!.isNotEmpty()) {
             // 找不到时发布 null
-            val findAccount = MyApplication.mailAccountList.find { it.email == currentSelectAccount }
-            // postValue can be called from any thread, unlike setValue.
-            MyApplication.currentMailAccount.postValue(findAccount)
+            val findAccount = accounts.find { it.email == currentSelectAccount }
+            // Set before the task ends, so the refresh that follows it reads the restored account.
+            withContext(Dispatchers.Main) { MyApplication.currentMailAccount.value = findAccount }
         }
     }
 }

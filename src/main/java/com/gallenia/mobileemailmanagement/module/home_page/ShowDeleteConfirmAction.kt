@@ -1,6 +1,5 @@
 package com.gallenia.mobileemailmanagement.module.home_page
 
-import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.adapter.AdapterHelper
 import com.gallenia.mobileemailmanagement.data.bean.MailAccount
 import com.gallenia.mobileemailmanagement.data.db.MADataBase
@@ -21,11 +20,9 @@ class ShowDeleteConfirmAction(private val homeFragment: HomeFragment) : (MailAcc
             task.onSuccess {
                 boxMailDialog.dismiss()
                 ToastUtil.showToast(homeFragment, "删除成功")
-                // Clearing and reloading from the database keeps the shared list free of the
-                // deleted account. On failure it stays unchanged.
-                MyApplication.mailAccountList.clear()
-                val mailAccountDao = MADataBase.dataBase.getMailAccountDao()
-                MyApplication.mailAccountList.addAll(mailAccountDao.getAllMailAccount())
+                // Reloading from the database keeps the shared list free of the deleted account.
+                // On failure it stays unchanged.
+                AccountListLoader().load()
             }
             task.onError {
                 AppLogger.e("刪除失敗==>>${it.message}")

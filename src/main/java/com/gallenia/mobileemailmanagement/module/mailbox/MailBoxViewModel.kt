@@ -2,7 +2,6 @@ package com.gallenia.mobileemailmanagement.module.mailbox
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.MailAccount
 import com.gallenia.mobileemailmanagement.data.db.MADataBase
 import com.gallenia.mobileemailmanagement.module.base.MYBaseViewModel
@@ -21,7 +20,6 @@ class MailBoxViewModel(app: Application) : MYBaseViewModel(app) {
      */
     fun loadAccounts(): Coroutine<List<MailAccount>> = execute {
         AccountListLoader().load()
-        MyApplication.mailAccountList.toList()
     }.onSuccess { isListEmpty.value = it.isEmpty() }
 
     fun deleteAccount(account: MailAccount): Coroutine<Unit> = execute {

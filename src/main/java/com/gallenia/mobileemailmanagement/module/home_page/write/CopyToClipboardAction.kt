@@ -10,12 +10,12 @@ class CopyToClipboardAction(
     private val value: String?
 ) : () -> Unit {
     /**
-     * A null value is copied as the text "null", because String?.toString() returns "null".
+     * A null value (nothing generated) is copied as empty text.
      */
     override fun invoke() {
         val clipboardManager =
             fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clipData = ClipData.newPlainText("Label", value.toString())
+        val clipData = ClipData.newPlainText("Label", value.orEmpty())
         clipboardManager.setPrimaryClip(clipData)
         ToastUtil.showToast(fragment,"拷贝完成")
     }

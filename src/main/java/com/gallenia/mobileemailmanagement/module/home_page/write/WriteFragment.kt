@@ -43,7 +43,7 @@ class WriteFragment : MYBaseFragment<FragmentWriteBinding,WriteViewModel>() {
                 // 按中英文逗号拆分，去掉空白项和格式不符的地址
                 val addresses = Regex("[,，]+").split(s.toString(), 0)
                     .filter { !it.isBlank() }
-                    .filter { CommonConstant.isMailBoxHasBasicStructure(it) }
+                    .filter { CommonConstant.isMailBoxHasBasicStructure(it.trim()) }
                     .map { it.trim() }
                 recipients.addAll(addresses)
                 // The send state reads all inputs, so it is recomputed after each field changes.
