@@ -1,11 +1,28 @@
 package com.gallenia.mobileemailmanagement
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.gallenia.mobileemailmanagement.data.bean.MailAccount
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
 import com.gallenia.mobileemailmanagement.data.db.MADataBase
+import com.gallenia.mobileemailmanagement.data.net.MainApi
 import com.gallenia.mobileemailmanagement.module.base.MYBaseViewModel
 import com.gallenia.mobileemailmanagement.module.habit.HabitViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.HomePageViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.HomeViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.detail.MailDetailViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.select.SelectListViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.write.AiViewModel
+import com.gallenia.mobileemailmanagement.module.home_page.write.InputVm
+import com.gallenia.mobileemailmanagement.module.home_page.write.ResultVm
+import com.gallenia.mobileemailmanagement.module.home_page.write.WriteViewModel
+import com.gallenia.mobileemailmanagement.module.mailbox.MailBoxViewModel
+import com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel
+import com.gallenia.mobileemailmanagement.module.mailbox.others.OthersListViewModel
+import com.gallenia.mobileemailmanagement.module.mine.MineViewModel
+import com.gallenia.mobileemailmanagement.module.mine.vip.VipViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -44,22 +61,22 @@ class MyApplication : AhzyApplication() {
     }
 
     private val appModule = module {
-        single { com.squareup.moshi.Moshi.Builder().addLast(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build() }
-        viewModel { com.gallenia.mobileemailmanagement.module.home_page.HomeViewModel(get()) }
-        viewModel { (bundle: android.os.Bundle) -> com.gallenia.mobileemailmanagement.module.home_page.HomePageViewModel(get(), bundle) }
-        viewModel { com.gallenia.mobileemailmanagement.module.home_page.select.SelectListViewModel(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.mailbox.MailBoxViewModel(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.mailbox.others.OthersListViewModel(get()) }
-        viewModel { (bundle: android.os.Bundle) -> com.gallenia.mobileemailmanagement.module.home_page.detail.MailDetailViewModel(get(), bundle) }
-        viewModel { (bundle: android.os.Bundle) -> com.gallenia.mobileemailmanagement.module.home_page.write.WriteViewModel(get(), bundle) }
+        single { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build() }
+        single { MainApi.create() }
         viewModel { MYBaseViewModel(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.home_page.write.AiViewModel(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.home_page.write.InputVm(get()) }
-        viewModel { com.gallenia.mobileemailmanagement.module.home_page.write.ResultVm(get(), get()) }
-        single { com.gallenia.mobileemailmanagement.data.net.MainApi.create() }
-        viewModel { com.gallenia.mobileemailmanagement.module.mine.MineViewModel(get()) }
-        viewModel { (bundle: android.os.Bundle?) -> com.gallenia.mobileemailmanagement.module.mine.vip.VipViewModel(get(), bundle) }
+        viewModel { HomeViewModel(get()) }
+        viewModel { (bundle: Bundle) -> HomePageViewModel(get(), bundle) }
+        viewModel { SelectListViewModel(get()) }
+        viewModel { MailBoxViewModel(get()) }
+        viewModel { AddMailViewModel(get()) }
+        viewModel { OthersListViewModel(get()) }
+        viewModel { (bundle: Bundle) -> MailDetailViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> WriteViewModel(get(), bundle) }
+        viewModel { AiViewModel(get()) }
+        viewModel { InputVm(get()) }
+        viewModel { ResultVm(get(), get()) }
+        viewModel { MineViewModel(get()) }
+        viewModel { (bundle: Bundle?) -> VipViewModel(get(), bundle) }
         viewModel { HabitViewModel(get()) }
     }
 }
