@@ -3,6 +3,7 @@ package com.gallenia.mobileemailmanagement
 import aiservice.AiTextServer
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.widget.TabHost
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import java.io.File
 
 /**
@@ -20,8 +23,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [StartApp.RealTabHost::class, StartApp.RealTabSpec::class])
 class StartApp {
+    /** Replaces Robolectric's TabHost shadow, which never makes tab indicators, so the real TabHost draws its tab bar. */
+    @Implements(TabHost::class)
+    class RealTabHost : ShadowViewGroup()
+
+    /** Replaces Robolectric's TabSpec shadow, so the real TabSpec makes each tab's indicator view. */
+    @Implements(TabHost.TabSpec::class)
+    class RealTabSpec
+
     @get:Rule
     val mail = TestMailServer()
 
