@@ -15,6 +15,7 @@ import com.gallenia.mobileemailmanagement.TestUi.next
 import com.gallenia.mobileemailmanagement.TestUi.toast
 import com.gallenia.mobileemailmanagement.TestUi.waitFor
 import com.gallenia.mobileemailmanagement.data.db.MADataBase
+import com.gallenia.mobileemailmanagement.module.home_page.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -101,18 +102,23 @@ class MailAccountsTest {
         }
     }
 
-    /** M2: the home page's account list switches the inbox; the choice is restored at the next start. */
+    /** M2: the home page's account list switches the inbox and the sent tab; the choice is restored at the next start. */
     @Test
     fun switchAccount() {
         mail.addAccounts(QQ, N163)
         mail.deliver(QQ, "QQ的邮件")
         mail.deliver(N163, "163的邮件")
-        TestUi.home().use {
+        mail.deliver(QQ, "QQ发的信", folder = "Sent Messages")
+        mail.deliver(N163, "163发的信", folder = "已发送")
+        TestUi.home().use { h ->
             waitFor("qq inbox") { find("QQ的邮件") != null }
+            h.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewBinding.tabLayout.selectTab(1)
+            waitFor("qq sent") { find("QQ发的信") != null }
             click("切换邮箱")
             assertEquals(1, TestUi.views().count { it is android.widget.TextView && it.text == N163 })
             click(N163)
             waitFor("163 inbox") { find("163的邮件") != null && find("QQ的邮件") == null }
+            waitFor("163 sent") { find("163发的信") != null && find("QQ发的信") == null }
             assertEquals(N163, chosen())
         }
         MyApplication.mailAccountList.clear()

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
+import com.gallenia.mobileemailmanagement.data.event.RefreshDataEvent
 import com.gallenia.mobileemailmanagement.module.base.MYBaseListViewModel
 import com.gallenia.mobileemailmanagement.module.home_page.EmailTimeComparator
 import com.gallenia.mobileemailmanagement.util.MailProvider
@@ -13,6 +14,9 @@ import com.gallenia.mobileemailmanagement.util.getDraftsFolderName
 import com.gallenia.mobileemailmanagement.util.getSentFolderName
 import javax.mail.Flags
 import javax.mail.Folder
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The mails of one folder of the current account, newest first. "type": 2 已发送, 3 草稿箱,
@@ -21,6 +25,20 @@ import javax.mail.Folder
 class OthersListViewModel(app: Application) : MYBaseListViewModel<MessageBean>(app) {
 
     var type = 2
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshData(event: RefreshDataEvent) {
+        reloadData()
+    }
 
     override fun initFromBundle(bundle: Bundle?) {
         type = bundle?.getInt("type", 2) ?: 2
