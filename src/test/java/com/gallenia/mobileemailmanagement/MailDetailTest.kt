@@ -131,25 +131,29 @@ class MailDetailTest {
         }
     }
 
-    /** M13 (S2): delete -> confirm moves the mail to the deleted folder on the server and leaves the page;
-     *  its row, opened again before a refresh, deletes no other mail. */
+    /** M13 (S2): delete -> confirm moves the mail to the deleted folder on the server, leaves the page and
+     *  the inbox list; a mail deleted elsewhere meanwhile fails to delete and deletes no other mail. */
     @Test
     fun deleteMail() {
         deliver("旧闻")
         deliver("留着")
+        deliver("另一封")
         open("旧闻").use { c ->
             click("删除")
             click("删除此封邮件")
             waitFor("page left") { c.get().isFinishing }
             assertEquals(listOf("旧闻"), mail.subjects(QQ, "Deleted Messages"))
-            assertEquals(listOf("留着"), mail.subjects(QQ))
+            assertEquals(listOf("留着", "另一封"), mail.subjects(QQ))
         }
-        click(find("旧闻")!!)
+        waitFor("row gone") { find("旧闻") == null && find("留着") != null }
+        click(find("留着")!!)
         TestUi.next().use {
+            mail.messages(QQ).first { it.mimeMessage.subject == "留着" }.setFlag(Flags.Flag.DELETED, true)
+            mail.greenMail.managers.imapHostManager.getFolder(mail.greenMail.managers.userManager.getUser(QQ), "INBOX").expunge()
             click("删除")
             click("删除此封邮件")
             waitFor("refused") { toast() == "删除失败" }
-            assertEquals(listOf("留着"), mail.subjects(QQ))
+            assertEquals(listOf("另一封"), mail.subjects(QQ))
         }
     }
 

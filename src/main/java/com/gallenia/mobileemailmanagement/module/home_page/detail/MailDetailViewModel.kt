@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.data.bean.Attachment
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
+import com.gallenia.mobileemailmanagement.data.event.RefreshDataEvent
 import com.gallenia.mobileemailmanagement.module.base.MYBaseViewModel
 import com.gallenia.mobileemailmanagement.module.home_page.CredentialAuthenticator
 import com.gallenia.mobileemailmanagement.util.getDeletedFolderName
@@ -14,6 +15,7 @@ import com.gallenia.mobileemailmanagement.util.MailRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.mail.Folder
+import org.greenrobot.eventbus.EventBus
 import toast.ToastUtil
 
 /**
@@ -141,7 +143,7 @@ class MailDetailViewModel(
     fun deleteMail() {
         execute {
             MailProvider().moveTo(message!!.message!!, getDeletedFolderName(MyApplication.currentMailAccount.value!!.email!!))
-        }.onSuccess { callback?.onFinish() }
+        }.onSuccess { callback?.onFinish(); EventBus.getDefault().post(RefreshDataEvent()) }
             .onError { ToastUtil.showToast(app, "删除失败") }
     }
 
