@@ -4,6 +4,7 @@ package com.welsalia.base.arch.list
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import kotlinx.coroutines.Job
 
 /**
  * Holds a page's items in [list]; [refresh] loads them with [loadMessages] off the main thread and
@@ -26,8 +27,12 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     open fun resetState() {}
 
+    /** The running load; a newer [refresh] cancels it, so only the newest load publishes. */
+    private var loadJob: Job? = null
+
     fun refresh() {
-        execute { loadMessages() }
+        loadJob?.cancel()
+        loadJob = execute { loadMessages() }
             .onSuccess { items ->
                 if (items !== list) {
                     list.clear()
@@ -39,7 +44,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             .onError {
                 hideLoading()
                 notifyDataChanged()
-            }
+            }.job
     }
 
     fun reloadData() {
