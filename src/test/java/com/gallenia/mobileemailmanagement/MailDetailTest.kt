@@ -60,8 +60,7 @@ class MailDetailTest {
         })
         m.setContent(parts)
         m.saveChanges()
-        mail.greenMail.managers.imapHostManager.getFolder(mail.greenMail.managers.userManager.getUser(QQ), "INBOX")
-            .appendMessage(m, Flags(), sent)
+        mail.folder(QQ).appendMessage(m, Flags(), sent)
     }
 
     /** Home -> the inbox row of [subject] -> the detail page the app opens. */
@@ -149,7 +148,7 @@ class MailDetailTest {
         click(find("留着")!!)
         TestUi.next().use {
             mail.messages(QQ).first { it.mimeMessage.subject == "留着" }.setFlag(Flags.Flag.DELETED, true)
-            mail.greenMail.managers.imapHostManager.getFolder(mail.greenMail.managers.userManager.getUser(QQ), "INBOX").expunge()
+            mail.folder(QQ).expunge()
             click("删除")
             click("删除此封邮件")
             waitFor("refused") { toast() == "删除失败" }

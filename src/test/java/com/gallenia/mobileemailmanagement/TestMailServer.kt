@@ -80,14 +80,16 @@ class TestMailServer : ExternalResource() {
         m.saveChanges()
         if (date == null) m.removeHeader("Date") else m.sentDate = date
         val f = Flags().apply { flags.forEach { add(it) } }
-        greenMail.managers.imapHostManager.getFolder(greenMail.managers.userManager.getUser(to), folder)
-            .appendMessage(m, f, date ?: Date())
+        folder(to, folder).appendMessage(m, f, date ?: Date())
         return m
     }
 
+    /** The server-side folder [name] of [user]. */
+    fun folder(user: String, name: String = "INBOX") =
+        greenMail.managers.imapHostManager.getFolder(greenMail.managers.userManager.getUser(user), name)
+
     /** The stored mails of [folder] of [user] (subject via mimeMessage.subject, flags via flags). */
-    fun messages(user: String, folder: String = "INBOX"): List<StoredMessage> =
-        greenMail.managers.imapHostManager.getFolder(greenMail.managers.userManager.getUser(user), folder).messages
+    fun messages(user: String, folder: String = "INBOX"): List<StoredMessage> = folder(user, folder).messages
 
     fun subjects(user: String, folder: String = "INBOX") = messages(user, folder).map { it.mimeMessage.subject }
 
