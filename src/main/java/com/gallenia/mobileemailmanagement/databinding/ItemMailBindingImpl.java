@@ -222,7 +222,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
                 sendAddress = viewModelMEmailSendAddress.getAddress();
             }
             // "\u6536\u4ef6\u7bb1" is the inbox message type
-            messageTypeIsInbox = viewModelMessageType == "\u6536\u4ef6\u7bb1";
+            messageTypeIsInbox = "\u6536\u4ef6\u7bb1".equals(viewModelMessageType);
             // 0x100 and 0x80 are set only on the local copy to guide the visibility test below.
             // They never reach mDirtyFlags.
             if ((dirtyFlags & 0x18L) != 0) {

@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import com.welsalia.base.arch.list.KeyedItem
 import contact.ContactItem
-import java.util.UUID
 
 data class Person(
     val name: String,
@@ -13,15 +12,15 @@ data class Person(
     var worldShow: Boolean = false,
     val select: ObservableBoolean
 ) : ContactItem(), KeyedItem {
-    // A new random id is produced on every access
+    // The address identifies the person, so every access gives the same id
     override val id: Any
-        get() = UUID.randomUUID()
+        get() = email
     override val title: String
         get() = name
     override val subtitle: String
         get() = email
     /**
-     * Reads id, so every access returns a fresh UUID and no two reads of key are equal.
+     * Reads id, so a person keeps its key across reads and across lists.
      */
     override val key: Any
         get() = id

@@ -226,7 +226,7 @@ fun setAvatarTextForEmail(textView: TextView, email: String) {
         else -> {
             textView.visibility = View.VISIBLE
             val colorStateList = ContextCompat.getColorStateList(
-                textView.context, when ((1..9).random() % 4) {
+                textView.context, when (email.length % 4) {
                     1 -> R.color.color_f57c00
                     2 -> R.color.color_512da8
                     0 -> R.color.color_0288d1

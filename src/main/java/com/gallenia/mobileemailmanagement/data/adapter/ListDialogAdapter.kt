@@ -5,7 +5,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.data.bean.DialogBean
 
-class ListDialogAdapter protected constructor() :
+class ListDialogAdapter :
     CommonAdapter<DialogBean>(33, 24) {
     /**
      * Supplies the row layout for each DialogBean entry shown in this list.

@@ -7,8 +7,6 @@ import androidx.databinding.ObservableBoolean
 
 import com.welsalia.base.arch.list.KeyedItem
 
-import java.util.UUID
-
 import contact.ContactItem
 
 data class Person(
@@ -34,8 +32,9 @@ data class Person(
         }
     }
 
+    // The address identifies the person, so every read of id or key gives the same value.
     override val id: Any
-        get() = UUID.randomUUID()
+        get() = email
     override val avatarDrawable: Drawable?
         get() = null
     override val avatarUri: Uri?

@@ -57,7 +57,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Only action does work; the other two callbacks are no-ops.
      */
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdHelper.show(requireActivity(), "ad_position_inter_home", NoopAction, NoopFailAction, ActionForwarder(action))
+        InterstitialAdHelper.show(requireActivity(), actionSwitcher, NoopAction, NoopFailAction, ActionForwarder(action))
     }
 
     fun showHomeInterstitial() {

@@ -28,7 +28,7 @@ class HabitTimelineMapBinder(
         fragment.mViewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(fragment.requireContext())
             adapter = fragment.timelineAdapter
-            addItemDecoration(DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(fragment.requireContext(), DividerItemDecoration.VERTICAL))
         }
 
 

@@ -33,7 +33,9 @@ class TimelineRecordsObserver(
                 secondTimestamp.compareTo(firstTimestamp)
             }
         
-        // Passes both the sorted day groups and the flat list.
+        // Passes both the sorted day groups and the flat list; the binder of the previous records
+        // is removed first, so only the latest records are bound.
+        fragment.viewModel.habitDetail.removeObservers(fragment.viewLifecycleOwner)
         fragment.viewModel.habitDetail.observe(fragment.viewLifecycleOwner, FunctionObserver(HabitTimelineMapBinder(fragment, sortedEntries, records)))
     }
 }
