@@ -145,7 +145,7 @@ class TestMailServer : ExternalResource() {
             if (!file.exists()) {
                 val keytool = File(System.getProperty("java.home"), "bin/keytool").path
                 val p = ProcessBuilder(keytool, "-genkeypair", "-alias", "greenmail", "-keyalg", "RSA", "-keysize", "2048",
-                    "-validity", "36500", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-validity", "36500", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
                     "-storetype", "PKCS12", "-keystore", "$file.tmp", "-storepass", PASS, "-keypass", PASS)
                     .inheritIO().start()
                 check(p.waitFor() == 0) { "keytool failed" }

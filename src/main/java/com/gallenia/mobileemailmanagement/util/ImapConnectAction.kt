@@ -20,6 +20,8 @@ internal class ImapConnectAction(private val repo: MailRepository) {
             put("mail.imap.port", mailBoxInfo.receivingport)
             put("mail.imaps.port", mailBoxInfo.receivingport)
             put("mail.imap.ssl.enable", "true")
+            put("mail.imap.ssl.checkserveridentity", "true")
+            put("mail.imaps.ssl.checkserveridentity", "true")
         }
         val session = Session.getInstance(props)
         val emailPwd = emailBean.userPassword

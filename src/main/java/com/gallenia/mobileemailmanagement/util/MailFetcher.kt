@@ -29,6 +29,7 @@ class MailFetcher(val repository: MailRepository) {
         val props = Properties().apply {
             put("mail.store.protocol", "imaps")
             put("mail.imap.ssl.enable", "true")
+            put("mail.imaps.ssl.checkserveridentity", "true")
             put("mail.imaps.port", CommonConstant.getMailBoxInfo(emailBean.getUserNameEx()).receivingport)
         }
         val session = Session.getInstance(props)

@@ -39,6 +39,8 @@ class MailProvider {
         properties["mail.imap.port"] = info.receivingport
         properties["mail.imap.socketFactory.port"] = info.receivingport
         properties["mail.imap.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
+        properties["mail.imap.ssl.checkserveridentity"] = "true"
+        properties["mail.imap.socketFactory.fallback"] = "false"
         properties["mail.imap.auth"] = "true"
         val store = Session.getInstance(properties).getStore("imap") as IMAPStore
         store.connect(email, code)
@@ -106,6 +108,8 @@ class MailProvider {
         properties["mail.smtp.port"] = info.sendingport
         properties["mail.smtp.socketFactory.port"] = info.sendingport
         properties["mail.smtp.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
+        properties["mail.smtp.ssl.checkserveridentity"] = "true"
+        properties["mail.smtp.socketFactory.fallback"] = "false"
         properties["mail.smtp.auth"] = "true"
         val message = MimeMessage(Session.getInstance(properties, authenticator))
         message.setFrom(InternetAddress(email))

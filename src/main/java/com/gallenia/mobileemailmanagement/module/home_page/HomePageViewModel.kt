@@ -134,6 +134,8 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
                 // This forces an SSL socket on the receiving port, so the port must be the
                 // provider's implicit-TLS IMAP port.
                 put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
+                put("mail.imap.ssl.checkserveridentity", "true")
+                put("mail.imap.socketFactory.fallback", "false")
                 put("mail.imap.auth", "true")
                 // Bodies are read with PEEK, so listing leaves each mail's \Seen flag as it was.
                 put("mail.imap.peek", "true")

@@ -95,6 +95,8 @@ class HomeViewModel(application: Application) : MYBaseListViewModel<MessageBean>
                 // same port.
                 put("mail.imap.socketFactory.port", mailBoxInfo.receivingport)
                 put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
+                put("mail.imap.ssl.checkserveridentity", "true")
+                put("mail.imap.socketFactory.fallback", "false")
                 put("mail.imap.auth", "true")
             }
 

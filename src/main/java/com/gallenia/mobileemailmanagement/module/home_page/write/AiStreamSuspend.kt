@@ -13,7 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Streams the AI reply into titleLiveData line by line and returns the reader still open.
+ * Streams the AI reply into titleLiveData line by line and returns the reader still open; a failed
+ * read closes it.
  */
 suspend fun AiStreamSuspend(item: AiIBean,vm: ResultVm, scroll: () -> Unit): BufferedReader? {
     val bean = CreateAiBean(
@@ -35,26 +36,31 @@ suspend fun AiStreamSuspend(item: AiIBean,vm: ResultVm, scroll: () -> Unit): Buf
     val pattern: Pattern = Pattern.compile("data:\"(.*)\"")
     var line: String?
 
-    while (bufferedReader.readLine().also { line = it } != null) {
-        // The LiveData setter and the scroll callback run on Main, once per matched line.
-        withContext(Dispatchers.Main) {
-            line ?: return@withContext
-            val matcher: Matcher = pattern.matcher(line!!)
-            if (matcher.find()) {
-                var output: String = matcher.group(1) ?: ""
+    try {
+        while (bufferedReader.readLine().also { line = it } != null) {
+            // The LiveData setter and the scroll callback run on Main, once per matched line.
+            withContext(Dispatchers.Main) {
+                line ?: return@withContext
+                val matcher: Matcher = pattern.matcher(line!!)
+                if (matcher.find()) {
+                    var output: String = matcher.group(1) ?: ""
 
-                // A literal backslash-n in the stream becomes a real line break. For example,
-                // Hi\nyou becomes "Hi", newline, carriage return, "you".
-                if (output.contains("\\n")) {
-                    output = output.replace("\\n", "\n\r")
+                    // A literal backslash-n in the stream becomes a real line break. For example,
+                    // Hi\nyou becomes "Hi", newline, carriage return, "you".
+                    if (output.contains("\\n")) {
+                        output = output.replace("\\n", "\n\r")
+                    }
+
+                    sb.append(output)
+                    // The whole accumulated text is posted each time, not just the new piece.
+                    vm.titleLiveData.value = sb.toString()
+                    scroll.invoke()
                 }
-
-                sb.append(output)
-                // The whole accumulated text is posted each time, not just the new piece.
-                vm.titleLiveData.value = sb.toString()
-                scroll.invoke()
             }
         }
+    } catch (e: Throwable) {
+        bufferedReader.close()
+        throw e
     }
 
     return bufferedReader

@@ -46,6 +46,8 @@ class SendMailAction(private val viewModel: WriteViewModel) {
         properties.put("mail.imap.port", mailBoxInfo.receivingport)
         properties.put("mail.imap.socketFactory.port", mailBoxInfo.receivingport)
         properties.put("mail.imap.socketFactory.class", "javax.net.ssl.SSLSocketFactory")
+        properties.put("mail.imap.ssl.checkserveridentity", "true")
+        properties.put("mail.imap.socketFactory.fallback", "false")
         properties.put("mail.imap.auth", "true")
 
         // 创建邮件会话
@@ -78,33 +80,36 @@ class SendMailAction(private val viewModel: WriteViewModel) {
 
         // 打开草稿箱
         val folderDrafts = store.getFolder(getDraftsFolderName(viewModel.senderEmail))
-        // The folder is opened READ_WRITE because messages are appended to it. The ?. calls skip
-        // the save if no folder is returned.
-        folderDrafts?.open(Folder.READ_WRITE)
+        try {
+            // The folder is opened READ_WRITE because messages are appended to it. The ?. calls skip
+            // the save if no folder is returned.
+            folderDrafts?.open(Folder.READ_WRITE)
 
-        // 创建标准的 MimeMessage 对象
-        val message = MimeMessage(session)
-        //设置发件人
-        message.setFrom(InternetAddress(viewModel.senderEmail))
-        //设置主题
-        message.setSubject(viewModel.subjectLiveData.value)
-        //设置内容
-        message.setText(viewModel.contentLiveData.value)
-        // 设置收件人，可以有多个
-        if (viewModel.recipients.isNotEmpty()) {
-            // Each address becomes its own TO recipient. The InternetAddress constructor throws
-            // AddressException on syntax it rejects.
-            for (recipient in viewModel.recipients) {
-                message.addRecipient(Message.RecipientType.TO, InternetAddress(recipient))
+            // 创建标准的 MimeMessage 对象
+            val message = MimeMessage(session)
+            //设置发件人
+            message.setFrom(InternetAddress(viewModel.senderEmail))
+            //设置主题
+            message.setSubject(viewModel.subjectLiveData.value)
+            //设置内容
+            message.setText(viewModel.contentLiveData.value)
+            // 设置收件人，可以有多个
+            if (viewModel.recipients.isNotEmpty()) {
+                // Each address becomes its own TO recipient. The InternetAddress constructor throws
+                // AddressException on syntax it rejects.
+                for (recipient in viewModel.recipients) {
+                    message.addRecipient(Message.RecipientType.TO, InternetAddress(recipient))
+                }
             }
-        }
 
-        // 将邮件保存到草稿箱
-        folderDrafts?.appendMessages(arrayOf(message))
-        // close(true) also expunges messages flagged as deleted. The folder is closed before its
-        // store.
-        folderDrafts?.close(true)
-        store.close()
+            // 将邮件保存到草稿箱
+            folderDrafts?.appendMessages(arrayOf(message))
+        } finally {
+            // close(true) also expunges messages flagged as deleted. The folder is closed before its
+            // store, also when building or saving the message failed.
+            folderDrafts?.takeIf { it.isOpen }?.close(true)
+            store.close()
+        }
     }
 
 }
