@@ -92,7 +92,8 @@ class MailListsTest {
         }
     }
 
-    /** M5: inbox newest first, unread only unread; pull to refresh adds new mail without duplicating unread or marking read. */
+    /** M5: inbox newest first, unread only unread; pull to refresh adds new mail without duplicating unread or marking read,
+     *  and a refused refresh keeps the list. */
     @Test
     fun inboxAndUnread() {
         mail.addAccounts(QQ)
@@ -109,6 +110,12 @@ class MailListsTest {
             assertEquals(listOf("第三封", "新邮件", "旧邮件"), rows(inbox).map { r -> listOf("第三封", "新邮件", "旧邮件").first { it in r } })
             assertEquals(2, rows(unread).size)
             assertFalse(flags("新邮件").contains(Flag.SEEN) || flags("第三封").contains(Flag.SEEN))
+            // A refresh the server refuses keeps the mails shown.
+            mail.greenMail.managers.userManager.getUser(QQ).password = "revoked"
+            pull(inbox)
+            waitFor("refused refresh done") { !first(inbox, SwipeRefreshLayout::class.java)!!.isRefreshing }
+            repeat(50) { TestUi.idle(); Thread.sleep(20) }
+            assertEquals(3, rows(inbox).size)
         }
     }
 

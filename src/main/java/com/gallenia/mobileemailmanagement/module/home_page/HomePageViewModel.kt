@@ -125,6 +125,8 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
     suspend fun fetchMessages(account: String, password: String): List<MessageBean> {
         val context = app
         val messageList = mutableListOf<MessageBean>()
+        var store: Store? = null
+        var inbox: Folder? = null
         try {
             val mailBoxInfo = CommonConstant.getMailBoxInfo(account)
             val props = Properties().apply {
@@ -160,7 +162,6 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
                 put("locale", Locale.getDefault().toString())
             }
 
-            val store: Store
             // NetEase hosts (163 and 126) log in with explicit credentials and then receive an
             // IMAP ID command. Other hosts connect with no arguments, so the credentials come from
             // the session's Authenticator.
@@ -175,19 +176,21 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
             }
 
             normalizeQqAddress(account)
-            val inbox = store.getFolder("Inbox")
+            inbox = store?.getFolder("Inbox")
             inbox?.open(Folder.READ_ONLY)
             val messages = inbox?.messages
             messages?.forEach { message ->
                 val messageBean = buildMessageBean(account, message, "收件箱")
                 messageList.add(messageBean)
             }
-
-            // Passing false closes the folder without expunging messages flagged as deleted.
-            inbox?.close(false)
-            store.close()
         } catch (e: Exception) {
+            // Thrown again, so a failed fetch keeps the list shown instead of replacing it.
             e.printStackTrace()
+            throw e
+        } finally {
+            // Passing false closes the folder without expunging messages flagged as deleted.
+            inbox?.takeIf { it.isOpen }?.close(false)
+            store?.close()
         }
         return messageList
     }

@@ -77,8 +77,8 @@ class HomeViewModel(application: Application) : MYBaseListViewModel<MessageBean>
 
     /**
      * Opens the inbox over SSL IMAP and turns every message into a MessageBean tagged "收件箱". Any
-     * exception is printed, and the messages collected up to that point are returned, possibly
-     * none.
+     * exception is printed and thrown again, so a failed fetch never stands for the inbox; the
+     * folder and store are closed either way.
      */
     suspend fun fetchMessages(userName: String, password: String): List<MessageBean> {
         val messages = mutableListOf<MessageBean>()
@@ -141,12 +141,13 @@ class HomeViewModel(application: Application) : MYBaseListViewModel<MessageBean>
 
                 messages += messageBean
             }
-
-            // close(false) leaves messages flagged as deleted in place instead of expunging them.
-            folder?.close(false)
-            store?.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
+        } finally {
+            // close(false) leaves messages flagged as deleted in place instead of expunging them.
+            folder?.takeIf { it.isOpen }?.close(false)
+            store?.close()
         }
 
         return messages

@@ -51,8 +51,11 @@ class MailDetailFragment :
         mViewBinding.lifecycleOwner = this.viewLifecycleOwner
 
         // The loaded mail is assigned only after the IO call returns, so the checks below see
-        // whatever message holds now.
-        getViewModel().loadMail()
+        // whatever message holds now; once loaded, it is bound and its attachments listed again.
+        getViewModel().loadMail().onSuccess {
+            mViewBinding.invalidateAll()
+            attachmentAdapter.submitList(getViewModel().message?.attachments?.toList())
+        }
 
         if (getViewModel().message == null) {
             getViewModel().message = MyApplication.currentMessage

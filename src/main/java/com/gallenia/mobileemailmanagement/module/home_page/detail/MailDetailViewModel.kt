@@ -12,6 +12,7 @@ import com.gallenia.mobileemailmanagement.module.home_page.CredentialAuthenticat
 import com.gallenia.mobileemailmanagement.util.getDeletedFolderName
 import com.gallenia.mobileemailmanagement.util.MailProvider
 import com.gallenia.mobileemailmanagement.util.MailRepository
+import com.welsalia.base.coroutine.Coroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import javax.mail.Folder
@@ -72,9 +73,9 @@ class MailDetailViewModel(
 
     /**
      * Loads the full mail on an IO thread. The shown mail stays when there is no message, no
-     * signed-in account or no result.
+     * signed-in account or no result. The page shows the loaded mail from the returned task.
      */
-    fun loadMail() {
+    fun loadMail(): Coroutine<Unit> {
         val coroutine = execute {
             val account = MyApplication.currentMailAccount.value
             message = withContext(Dispatchers.IO) {
@@ -90,6 +91,7 @@ class MailDetailViewModel(
         coroutine.onError {
             busy = false
         }
+        return coroutine
     }
 
     /**
