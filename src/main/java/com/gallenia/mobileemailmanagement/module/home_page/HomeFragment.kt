@@ -100,7 +100,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Mess
         }
 
         // The no-op action means nothing runs after the interstitial ad.
-        showInterstitialAd("ad_position_inter_home", HomeFragmentNoOpAction)
+        showInterstitialAd("ad_position_inter_home", NoOpAction)
     }
 
     override fun isPagingEnabled(): Boolean {
