@@ -90,8 +90,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Mess
                 super.setPrimaryItem(container, position, `object`)
             }
         }
-        val currentContext = getContext()
-        val indicatorDrawable = ImageDecoration(this, currentContext)
+        val indicatorDrawable = ImageDecoration(this, context)
         // 设置Tab指示器
         mViewBinding.tabLayout.apply {
             setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
@@ -128,7 +127,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Mess
     }
 
     fun onClickAdd() {
-        RegisterHomeInterstitialAction(this)()
+        OpenAddMailAction(this)()
     }
 
     fun onClickWrite() {

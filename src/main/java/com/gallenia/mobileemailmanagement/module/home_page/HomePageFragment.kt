@@ -86,19 +86,17 @@ class HomePageFragment :
         view: View,
         item: MessageBean
     ) {
-        val data = item
-
-        // A tap on the row container runs the click action directly; any other child view loads
-        // the item first and runs the success action only if that load succeeds.
+        // A tap on the row container opens the mail; any other child view (the star) sets the
+        // star on the server first, and the row's star flips only if that succeeds.
         if (view.id == R.id.item_list_home_info_constraintLayout) {
-            viewModel.execute(ChildClickAction(this, data))
+            viewModel.execute(OpenMailDetailAction(this, item))
         } else {
 
-            val tasks = viewModel.execute(ChildLoadAction(data))
+            val tasks = viewModel.execute(ToggleStarAction(item))
 
-            tasks.onSuccess(ChildSuccessAction(this, data))
+            tasks.onSuccess(ToggleStarSuccessAction(this, item))
 
-            tasks.onError(ChildFinallyAction())
+            tasks.onError(ToggleStarErrorAction())
 
         }
 
@@ -133,12 +131,12 @@ class HomePageFragment :
         val commonAdapter = mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>
         commonAdapter.submitList(viewModel.list)
 
-        (mViewBinding.recyclerView.adapter as CommonAdapter<MessageBean>).notifyDataSetChanged()
+        commonAdapter.notifyDataSetChanged()
     }
 
     override fun createListConfig(): ListConfig {
         val config = super.createListConfig()
-        config.layoutId = 2131493597
+        config.layoutId = R.layout.empty_list_layout
         return config
     }
 }

@@ -94,11 +94,10 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
         }
         showLoading("获取邮件中，请稍后...")
         val fetchMessages = arrayListOf<MessageBean>()
-        val fetchMessages22 = fetchMessages(
+        fetchMessages.addAll(fetchMessages(
             value.email!!,
             value.authorizationCode!!
-        )
-        fetchMessages.addAll(fetchMessages22)
+        ))
         if (fetchMessages.size > 1) {
             // newest first
             fetchMessages.sortWith(compareByDescending { it.mEmailTime })
