@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallenia.mobileemailmanagement.R;
 import com.gallenia.mobileemailmanagement.module.home_page.select.SelectListFragment;
-import com.gallenia.mobileemailmanagement.module.home_page.select.SelectLoadLambda;
-import com.gallenia.mobileemailmanagement.module.home_page.select.SelectModeOneLambda;
-import com.gallenia.mobileemailmanagement.module.home_page.select.SelectModeThreeLambda;
-import com.gallenia.mobileemailmanagement.module.home_page.select.SelectModeTwoLambda;
+import com.gallenia.mobileemailmanagement.module.home_page.select.DeleteSelectedAction;
+import com.gallenia.mobileemailmanagement.module.home_page.select.SelectAllAction;
+import com.gallenia.mobileemailmanagement.module.home_page.select.SelectNoneAction;
+import com.gallenia.mobileemailmanagement.module.home_page.select.InvertSelectionAction;
 
 import bindingadapter.ViewAnimationUtils;
 import callback.ClickHandler;
@@ -126,10 +126,10 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding imp
         SelectListFragment page = mPage;
         // The mode and delete actions hold the page, so they are made again when it changes.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAnimationUtils.setClickAction(this.mboundView2, page != null ? new SelectModeOneLambda(page) : null);
-            ViewAnimationUtils.setClickAction(this.mboundView3, page != null ? new SelectModeTwoLambda(page) : null);
-            ViewAnimationUtils.setClickAction(this.mboundView4, page != null ? new SelectModeThreeLambda(page) : null);
-            ViewAnimationUtils.setClickAction(this.mboundView5, page != null ? new SelectLoadLambda(page) : null);
+            ViewAnimationUtils.setClickAction(this.mboundView2, page != null ? new SelectAllAction(page) : null);
+            ViewAnimationUtils.setClickAction(this.mboundView3, page != null ? new InvertSelectionAction(page) : null);
+            ViewAnimationUtils.setClickAction(this.mboundView4, page != null ? new SelectNoneAction(page) : null);
+            ViewAnimationUtils.setClickAction(this.mboundView5, page != null ? new DeleteSelectedAction(page) : null);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);

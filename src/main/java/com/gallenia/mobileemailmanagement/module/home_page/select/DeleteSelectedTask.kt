@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Moves every selected mail to the account's deleted folder on the server.
  */
-class SelectLoadSuspend(private val fragment: SelectListFragment) : suspend CoroutineScope.() -> Unit {
+class DeleteSelectedTask(private val fragment: SelectListFragment) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.getViewModel().showLoading("删除中...")
         val email = MyApplication.currentMailAccount.value!!.email!!
