@@ -24,10 +24,10 @@ import com.gallenia.mobileemailmanagement.data.adapter.setHtmlContent
 import com.gallenia.mobileemailmanagement.data.adapter.setNameFromEmail
 import com.gallenia.mobileemailmanagement.data.bean.Attachment
 import com.gallenia.mobileemailmanagement.data.bean.MessageBean
-import com.gallenia.mobileemailmanagement.module.home_page.detail.ClearSpamRequestBlock
-import com.gallenia.mobileemailmanagement.module.home_page.detail.DialogIds
+import com.gallenia.mobileemailmanagement.module.home_page.detail.MarkAsSpamRequest
+import com.gallenia.mobileemailmanagement.module.home_page.detail.DetailDialogs
 import com.gallenia.mobileemailmanagement.module.home_page.detail.EmptyAction
-import com.gallenia.mobileemailmanagement.module.home_page.detail.InterstitialAdCallback
+import com.gallenia.mobileemailmanagement.module.home_page.detail.ToggleInfoAction
 import com.gallenia.mobileemailmanagement.module.home_page.detail.MailDetailFragment
 import com.gallenia.mobileemailmanagement.module.home_page.detail.MailDetailViewModel
 import com.gallenia.mobileemailmanagement.module.home_page.detail.ReloadMailAction
@@ -428,14 +428,13 @@ class FragmentMailDetailBindingImpl private constructor(
             val fragment = value!!
             // The dialog reference is fetched before the action is built, because
             // ReplyConfirmCallback needs it.
-            val replyDialogId = DialogIds.REPLY
-            val dialog = createDialog(replyDialogId)
+            val dialog = createDialog(DetailDialogs.SENDING)
             val activity = fragment.requireActivity()
             // With no loaded message, sender name and address fall back to empty strings instead
             // of aborting the reply.
             val senderName = fragment.viewModel.message?.sender ?: ""
             val senderEmail = fragment.viewModel.message?.mEmailSendAddress?.address ?: ""
-            val originalText = fragment.viewModel.searchText
+            val originalText = fragment.viewModel.replyText
             val action = ReplyBottomDialogAction(
                 activity,
                 senderEmail,
@@ -469,7 +468,7 @@ class FragmentMailDetailBindingImpl private constructor(
             val fragment = value!!
             val viewModel = fragment.viewModel
             if (!viewModel.busy) {
-                val request = viewModel.execute(ClearSpamRequestBlock(viewModel))
+                val request = viewModel.execute(MarkAsSpamRequest(viewModel))
                 request.onSuccess(SettingResultToaster(viewModel))
                 request.onError(SettingErrorToaster(viewModel))
             } else {
@@ -482,7 +481,7 @@ class FragmentMailDetailBindingImpl private constructor(
         private var value: MailDetailFragment? = null
         override fun onClick(view: android.view.View) {
             val fragment = value!!
-            fragment.showInterstitialAd("ad_position_inter_home", InterstitialAdCallback(fragment))
+            fragment.showInterstitialAd("ad_position_inter_home", ToggleInfoAction(fragment))
         }
         fun setValue(value: MailDetailFragment?) = apply { this.value = value }.takeIf { value != null }
     }

@@ -6,6 +6,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.gallenia.mobileemailmanagement.BR
 import com.gallenia.mobileemailmanagement.MyApplication
 import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.data.bean.Attachment
@@ -28,8 +29,8 @@ class MailDetailFragment :
          * The view model reads "isHome" with getBoolean, which yields false when the key is
          * absent.
          */
-        fun start(any: BaseVMFragment<*, *>, isHome: Boolean?) {
-            val starter = IntentStarter(any)
+        fun start(fragment: BaseVMFragment<*, *>, isHome: Boolean?) {
+            val starter = IntentStarter(fragment)
             starter.putExtra("isHome", isHome)
             starter.startFragment(MailDetailFragment::class.java)
         }
@@ -46,7 +47,7 @@ class MailDetailFragment :
     ) {
         super.initView(view, bundle)
         mViewBinding.setViewModel(getViewModel())
-        getViewModel().setViewModelAction(this)
+        getViewModel().setPageCloseCallback(this)
         mViewBinding.setPage(this)
         mViewBinding.lifecycleOwner = this.viewLifecycleOwner
 
@@ -86,8 +87,8 @@ class MailDetailFragment :
      * Attachment clicks go to AttachmentClickListener, which is given this fragment.
      */
     val attachmentAdapter = object : CommonAdapter<Attachment>(
-        33,
-        24,
+        BR.viewModel,
+        BR.onItemClickListener,
         ListHelper.getSimpleItemCallback(),
         AttachmentClickListener(this)
     ) {

@@ -46,14 +46,14 @@ class MailDetailViewModel(
     val isHome: Boolean = bundle.getBoolean("isHome")
     val loadingState = MutableLiveData(false)
     var busy: Boolean = false
-    var searchText: String = ""
+    var replyText: String = ""
     //是否显示邮件详情
     val isInfoShow = MutableLiveData(false)
 
     var message: MessageBean? = MyApplication.currentMessage
 
-    fun setViewModelAction(viewModelAction: PageCloseCallback) {
-        this.callback = viewModelAction
+    fun setPageCloseCallback(callback: PageCloseCallback) {
+        this.callback = callback
     }
 
     var callback: PageCloseCallback? = null

@@ -7,10 +7,10 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * Configurations of the dialogs the detail page builds.
  */
-object DialogIds {
+object DetailDialogs {
 
     /** The "sending" dialog shown while a reply goes out. */
-    val REPLY: (CommonBindDialog<DialogSendingBinding>) -> Unit = {
+    val SENDING: (CommonBindDialog<DialogSendingBinding>) -> Unit = {
         it.G = R.layout.dialog_sending
         it.o()
         it.l(false)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Moves the shown mail to the account's junk folder; true when it was moved.
  */
-class ClearSpamRequestBlock(private val model: MailDetailViewModel) : suspend (CoroutineScope) -> Boolean? {
+class MarkAsSpamRequest(private val model: MailDetailViewModel) : suspend (CoroutineScope) -> Boolean? {
 
     override suspend fun invoke(scope: CoroutineScope): Boolean? {
         model.busy = true

@@ -3,7 +3,7 @@ package com.gallenia.mobileemailmanagement.module.home_page.detail
 /**
  * Runs after the interstitial: shows or hides the header details.
  */
-class InterstitialAdCallback(private val fragment: MailDetailFragment) : () -> Unit {
+class ToggleInfoAction(private val fragment: MailDetailFragment) : () -> Unit {
 
     override fun invoke() {
         val isInfoShow = fragment.getViewModel().isInfoShow
