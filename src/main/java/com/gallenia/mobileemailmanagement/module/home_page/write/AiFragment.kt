@@ -37,7 +37,6 @@ class AiFragment : MYBaseFragment<FragmentAiBinding,AiViewModel>() {
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-                val currentFragment = item as Fragment
                 super.setPrimaryItem(container, position, item)
             }
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A null reader is skipped, but loadingLiveData is still set to true.
  */
-suspend fun CloseReaderSuspend(vm: ResultVm,ignouCs: CoroutineScope,bufferedReader: BufferedReader?){
+suspend fun closeReader(vm: ResultVm, scope: CoroutineScope, bufferedReader: BufferedReader?){
     bufferedReader?.close()
     vm.loadingLiveData.value = true
 }

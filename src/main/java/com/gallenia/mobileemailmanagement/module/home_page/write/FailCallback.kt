@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope and throwable are ignored, so only onFail runs and the error is dropped.
  */
-suspend fun FailCallbackSuspend(onFail: () -> Unit,ignouCs: CoroutineScope, ignouT: Throwable?) {
+suspend fun runFailCallback(onFail: () -> Unit, scope: CoroutineScope, throwable: Throwable?) {
     onFail.invoke()
 }

@@ -29,16 +29,16 @@ class ResultFragment : MYBaseFragment<FragmentResultBinding, ResultVm>() {
             override fun onChanged(it: AiIBean?) {
                 val vm = getViewModel()
                 // The scroll callback is handed to the request suspend below.
-                val scoll = ScrollToBottomAction(this@ResultFragment)
+                val scroll = ScrollToBottomAction(this@ResultFragment)
                 val over = GenerateDoneAction(this@ResultFragment)
                 vm.loadingLiveData.observe(viewLifecycleOwner) { if (it) over() }
                 // Starts the request for the bean currently held by the view model
                 val value = vm.beanLiveData.value
                 // A null bean starts no request, so clearing the value is a no-op.
                 if (value != null) {
-                    val task = vm.execute { AiStreamSuspend(value, vm, scoll) }
-                    task.onSuccess { CloseReaderSuspend(vm, this, it) }
-                    task.onError { StreamErrorSuspend(vm, this, it) }
+                    val task = vm.execute { streamAiText(value, vm, scroll) }
+                    task.onSuccess { closeReader(vm, this, it) }
+                    task.onError { onStreamError(vm, this, it) }
                 }
             }
         })

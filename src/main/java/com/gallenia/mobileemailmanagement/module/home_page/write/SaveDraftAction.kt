@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtil
 
-class SendMailAction(private val viewModel: WriteViewModel) {
+class SaveDraftAction(private val viewModel: WriteViewModel) {
 
     /**
      * This only appends the message to the IMAP drafts folder. No transport call is made here.
@@ -58,7 +58,7 @@ class SendMailAction(private val viewModel: WriteViewModel) {
         })
 
         // 163/126 邮箱登录后通过 id() 上报客户端信息
-        val iamp = HashMap<String, String>().apply {
+        val imapIdInfo = HashMap<String, String>().apply {
             put("name", viewModel.app.resources.getString(R.string.app_name))
             put("version", viewModel.app.packageManager.getPackageInfo(viewModel.app.packageName, 0).versionName)
             put("vendor", "ExampleVendor")
@@ -69,8 +69,8 @@ class SendMailAction(private val viewModel: WriteViewModel) {
         if (viewModel.senderEmail.endsWith("@163.com") || viewModel.senderEmail.endsWith("@126.com")) {
 
             store = session.getStore("imap") as IMAPStore
-            (store as IMAPStore).connect(viewModel.senderEmail, authorizationCode)
-            (store as IMAPStore).id(iamp)
+            store.connect(viewModel.senderEmail, authorizationCode)
+            (store as IMAPStore).id(imapIdInfo)
         }
         else
         {

@@ -8,7 +8,7 @@ import toast.ToastUtil
 class SaveDraftConfirmCallback(private val fragment: WriteFragment) : () -> Unit {
 
     override fun invoke() {
-        fragment.getViewModel().execute { SendMailAction(fragment.getViewModel())() }
+        fragment.getViewModel().execute { SaveDraftAction(fragment.getViewModel())() }
             .onSuccess { fragment.closePage() }
             .onError { ToastUtil.showToast(fragment, "保存草稿失败：${it.message}") }
     }

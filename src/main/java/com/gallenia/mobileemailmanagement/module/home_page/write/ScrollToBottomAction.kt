@@ -1,7 +1,6 @@
 package com.gallenia.mobileemailmanagement.module.home_page.write
 
 import android.view.View
-import com.gallenia.mobileemailmanagement.databinding.FragmentResultBinding
 
 class ScrollToBottomAction(
     private val fragment: ResultFragment,
@@ -10,7 +9,7 @@ class ScrollToBottomAction(
      * Scrolls to the end of the text.
      */
     override fun invoke() {
-        (fragment.mViewBinding as FragmentResultBinding).scrollview.let {
+        fragment.mViewBinding.scrollview.let {
             it.fullScroll(View.FOCUS_DOWN)
         }
     }

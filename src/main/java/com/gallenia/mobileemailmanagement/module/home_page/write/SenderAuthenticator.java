@@ -20,8 +20,8 @@ public final class SenderAuthenticator extends Authenticator {
         return new PasswordAuthentication(this.viewModel.getSenderEmail(), password);
     }
 
-    public SenderAuthenticator(WriteViewModel viewModel, String str) {
+    public SenderAuthenticator(WriteViewModel viewModel, String password) {
         this.viewModel = viewModel;
-        this.password = str;
+        this.password = password;
     }
 }

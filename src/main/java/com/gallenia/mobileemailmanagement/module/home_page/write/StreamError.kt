@@ -1,12 +1,10 @@
 package com.gallenia.mobileemailmanagement.module.home_page.write
 
-import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Failure sets the same loading flag to true as the normal close path.
  */
-suspend fun StreamErrorSuspend(vm: ResultVm,ignouCs: CoroutineScope,it: Throwable?){
+suspend fun onStreamError(vm: ResultVm, scope: CoroutineScope, throwable: Throwable?){
     vm.loadingLiveData.value = true
-    Objects.toString(it)
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope and result are ignored; this only runs onSuccess.
  */
-suspend fun SuccessCallbackSuspend(onSuccess: () -> Unit,ignouCs: CoroutineScope, ignouU: Unit) {
+suspend fun runSuccessCallback(onSuccess: () -> Unit, scope: CoroutineScope, result: Unit) {
     onSuccess.invoke()
 }

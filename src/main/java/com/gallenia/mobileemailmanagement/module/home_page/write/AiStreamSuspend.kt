@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Streams the AI reply into titleLiveData line by line and returns the reader still open; a failed
  * read closes it.
  */
-suspend fun AiStreamSuspend(item: AiIBean,vm: ResultVm, scroll: () -> Unit): BufferedReader? {
+suspend fun streamAiText(item: AiIBean,vm: ResultVm, scroll: () -> Unit): BufferedReader? {
     val bean = CreateAiBean(
         item.emailType,
         item.emailTitle,
