@@ -58,7 +58,7 @@ class ComposeTest {
 
     private fun MimeMessage.to() = getRecipients(TO).map { it.toString() }
 
-    /** M15: recipients split on , and ，, invalid ones dropped; send follows isSendEnabled; back is held while
+    /** Recipients split on , and ，, invalid ones dropped; send follows isSendEnabled; back is held while
      *  sending; sent over SMTP; the page closes. */
     @Test
     fun writeAndSend() {
@@ -100,7 +100,7 @@ class ComposeTest {
         }
     }
 
-    /** M16: back with input -> dialog -> save: the draft is in the account's drafts folder, the page closes. */
+    /** Back with input -> dialog -> save: the draft is in the account's drafts folder, the page closes. */
     @Test
     fun saveDraftOnLeaving() {
         home(N163)
@@ -149,7 +149,7 @@ class ComposeTest {
         }
     }
 
-    /** M17 (S9): a drafts list row opens the compose page with recipients, subject and content restored. */
+    /** A drafts list row opens the compose page with recipients, subject and content restored. */
     @Test
     fun editDraft() {
         mail.deliver(QQ, "草稿标题", text = "草稿内容", folder = "Drafts")

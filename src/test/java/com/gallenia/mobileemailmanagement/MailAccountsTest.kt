@@ -43,7 +43,7 @@ class MailAccountsTest {
 
     private fun deleteIcon(account: String): View = (find(account)!!.parent as View).findViewById(R.id.ivClear)!!
 
-    /** M1: mailbox tab add -> provider page -> add page, 163 switched to 126 in the popup -> stored, current, listed, inbox. */
+    /** Mailbox tab add -> provider page -> add page, 163 switched to 126 in the popup -> stored, current, listed, inbox. */
     @Test
     fun addMailbox() {
         mail.deliver(N126, "欢迎使用")
@@ -102,7 +102,7 @@ class MailAccountsTest {
         }
     }
 
-    /** M2: the home page's account list switches the inbox and the sent tab; the choice is restored at the next start. */
+    /** The home page's account list switches the inbox and the sent tab; the choice is restored at the next start. */
     @Test
     fun switchAccount() {
         mail.addAccounts(QQ, N163)
@@ -129,7 +129,7 @@ class MailAccountsTest {
         }
     }
 
-    /** M3: the account list's delete icon -> confirm -> gone from the store and the list. */
+    /** The account list's delete icon -> confirm -> gone from the store and the list. */
     @Test
     fun deleteAccount() {
         mail.addAccounts(QQ, N163)

@@ -79,7 +79,7 @@ class MailDetailTest {
     private fun shows(c: ActivityController<ContainerActivity>, text: String) = TestUi.all<TextView>()
         .any { it.text.toString() == text && it.rootView === c.get().window.decorView }
 
-    /** M9: subject, sender, time, recipient, the HTML body, "1个附件" and the attachment row. */
+    /** Subject, sender, time, recipient, the HTML body, "1个附件" and the attachment row. */
     @Test
     fun openMail() {
         deliver("周报", "<p>本周<b>完成</b></p>")
@@ -92,7 +92,7 @@ class MailDetailTest {
         }
     }
 
-    /** M10: "详情" shows the sender's and recipient's addresses, "隐藏" hides them; a text mail shows its text, no files. */
+    /** "详情" shows the sender's and recipient's addresses, "隐藏" hides them; a text mail shows its text, no files. */
     @Test
     fun showAndHideDetails() {
         deliver("通知", "明天放假", attach = false)
@@ -106,7 +106,7 @@ class MailDetailTest {
         }
     }
 
-    /** M11: a tap on the attachment row saves it; the file holds the attachment's bytes. */
+    /** A tap on the attachment row saves it; the file holds the attachment's bytes. */
     @Test
     fun downloadAttachment() {
         deliver("合同")
@@ -118,7 +118,7 @@ class MailDetailTest {
         }
     }
 
-    /** M12 (S1): spam moves the mail to the junk folder on the server. */
+    /** Spam moves the mail to the junk folder on the server. */
     @Test
     fun markAsSpam() {
         deliver("中奖了")
@@ -130,7 +130,7 @@ class MailDetailTest {
         }
     }
 
-    /** M13 (S2): delete -> confirm moves the mail to the deleted folder on the server, leaves the page and
+    /** Delete -> confirm moves the mail to the deleted folder on the server, leaves the page and
      *  the inbox list; a mail deleted elsewhere meanwhile fails to delete and deletes no other mail. */
     @Test
     fun deleteMail() {
@@ -156,7 +156,7 @@ class MailDetailTest {
         }
     }
 
-    /** M14: reply: an empty text gives a message; the text goes over SMTP to the sender; the success dialog. */
+    /** Reply: an empty text gives a message; the text goes over SMTP to the sender; the success dialog. */
     @Test
     fun reply() {
         deliver("请确认")
@@ -174,7 +174,7 @@ class MailDetailTest {
         }
     }
 
-    /** With the server gone, the opened mail stays shown (S5) and spam, save, reply and delete each say they failed. */
+    /** With the server gone, the opened mail stays shown and spam, save, reply and delete each say they failed. */
     @Test
     fun serverGone() {
         deliver("断线")

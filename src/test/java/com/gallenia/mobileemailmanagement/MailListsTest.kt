@@ -71,7 +71,7 @@ class MailListsTest {
 
     private fun flags(subject: String, folder: String = "INBOX") = mail.messages(QQ, folder).single { it.mimeMessage.subject == subject }.flags
 
-    /** M4: the home page's tabs, the empty inbox, the drawer with its panel, add and write. */
+    /** The home page's tabs, the empty inbox, the drawer with its panel, add and write. */
     @Test
     fun homePage() {
         TestUi.home().use { h ->
@@ -92,7 +92,7 @@ class MailListsTest {
         }
     }
 
-    /** M5: inbox newest first, unread only unread; pull to refresh adds new mail without duplicating unread or marking read,
+    /** Inbox newest first, unread only unread; pull to refresh adds new mail without duplicating unread or marking read,
      *  and a refused refresh keeps the list. */
     @Test
     fun inboxAndUnread() {
@@ -132,7 +132,7 @@ class MailListsTest {
         }
     }
 
-    /** M6: the mailbox tab's sent / drafts / deleted / starred entries and the home tabs show their folders. */
+    /** The mailbox tab's sent / drafts / deleted / starred entries and the home tabs show their folders. */
     @Test
     fun otherLists() {
         mail.addAccounts(QQ)
@@ -160,7 +160,7 @@ class MailListsTest {
         }
     }
 
-    /** M7: a row's star sets FLAGGED on the server and flips; again clears it. */
+    /** A row's star sets FLAGGED on the server and flips; again clears it. */
     @Test
     fun starMail() {
         mail.addAccounts(QQ)
@@ -178,7 +178,7 @@ class MailListsTest {
         }
     }
 
-    /** M8: long press -> select page (all / none / invert / tap) -> delete -> moved on the server, rows leave the list. */
+    /** Long press -> select page (all / none / invert / tap) -> delete -> moved on the server, rows leave the list. */
     @Test
     fun selectAndDelete() {
         mail.addAccounts(QQ)
