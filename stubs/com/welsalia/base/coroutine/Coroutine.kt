@@ -11,12 +11,11 @@ import kotlinx.coroutines.withContext
  * Runs [block] on the IO dispatcher in [scope]; the callbacks run on the main thread afterwards,
  * in the order they were added, whether added before or after the block finished.
  */
-class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
+class Coroutine<T>(private val scope: CoroutineScope, block: suspend CoroutineScope.() -> T) {
 
     private val successes = mutableListOf<suspend CoroutineScope.(T) -> Unit>()
     private val errors = mutableListOf<suspend CoroutineScope.(Throwable) -> Unit>()
     private var outcome: Result<T>? = null
-    private val callbackScope: CoroutineScope = scope
 
     val job: Job = scope.launch(Dispatchers.Main.immediate) {
         val result = try {
@@ -41,14 +40,14 @@ class Coroutine<T>(scope: CoroutineScope, block: suspend CoroutineScope.() -> T)
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
         val done = outcome
         if (done == null) successes += block
-        else done.onSuccess { value -> callbackScope.launch(Dispatchers.Main.immediate) { block(value) } }
+        else done.onSuccess { value -> scope.launch(Dispatchers.Main.immediate) { block(value) } }
         return this
     }
 
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit): Coroutine<T> {
         val done = outcome
         if (done == null) errors += block
-        else done.exceptionOrNull()?.let { e -> callbackScope.launch(Dispatchers.Main.immediate) { block(e) } }
+        else done.exceptionOrNull()?.let { e -> scope.launch(Dispatchers.Main.immediate) { block(e) } }
         return this
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import java.io.Serializable
 
@@ -51,7 +50,4 @@ class IntentStarter private constructor(private val context: Context) {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
-
-    fun startFragmentForResult(launcher: ActivityResultLauncher<Intent>, fragmentClass: Class<out Fragment>) =
-        launcher.launch(intent(fragmentClass))
 }

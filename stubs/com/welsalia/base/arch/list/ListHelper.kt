@@ -4,6 +4,7 @@ package com.welsalia.base.arch.list
 import android.annotation.SuppressLint
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
+import com.gallenia.mobileemailmanagement.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 
 /** An item with a stable identity for list diffing. */
@@ -24,10 +25,6 @@ object ListHelper {
 
 /** The adapter of a list page: rows of [layoutId] bound to `viewModel` and `onItemClickListener`. */
 fun <T> createPageAdapter(@LayoutRes layoutId: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(PAGE_ITEM_VARIABLE, PAGE_LISTENER_VARIABLE) {
+    object : CommonAdapter<T>(BR.viewModel, BR.onItemClickListener) {
         override fun getItemLayoutId(): Int = layoutId
     }
-
-/** The binding variables a page row gets: its item as `viewModel`, the row listener as `onItemClickListener`. */
-private const val PAGE_ITEM_VARIABLE = 33
-private const val PAGE_LISTENER_VARIABLE = 24
