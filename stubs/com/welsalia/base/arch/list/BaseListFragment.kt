@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +58,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             (root as? ViewGroup ?: recycler.parent as ViewGroup).let { parent ->
                 LayoutInflater.from(requireContext()).inflate(emptyLayout, parent, false).also {
                     it.visibility = View.GONE
-                    parent.addView(it, FrameLayout.LayoutParams(-1, -1))
+                    parent.addView(it, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
                 }
             }
         } else null
