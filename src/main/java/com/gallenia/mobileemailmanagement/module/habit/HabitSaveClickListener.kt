@@ -34,7 +34,7 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
         }
 
         // This value is used as the reminder time in both branches.
-        val time = editFragment.habitName ?: "%02d:%02d".format(editFragment.mViewBinding.timeWheelTime.selectedHour, editFragment.mViewBinding.timeWheelTime.selectedMinute)
+        val time = editFragment.reminderTime ?: "%02d:%02d".format(editFragment.mViewBinding.timeWheelTime.selectedHour, editFragment.mViewBinding.timeWheelTime.selectedMinute)
         // -1L marks a habit that is not saved yet.
         if (editFragment.habitId == -1L) {
             // 新增习惯
@@ -43,13 +43,12 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
             // 监听新创建的习惯ID
             val habitIdObserver = HabitSaveObserver(editFragment, time)
 
-            editFragment.saveResultTimePickedObserver = habitIdObserver
+            editFragment.createdHabitObserver = habitIdObserver
             // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
             editFragment.viewModel.createdHabit.observe(editFragment.viewLifecycleOwner, habitIdObserver)
         } else {
             // 编辑现有习惯
             val habit = editFragment.viewModel.selectedHabit.value
-            val weeKT = editFragment.weekdays
 
             // Without a loaded habit nothing is saved and no reminder changes.
             val h = if (habit != null) {
@@ -59,7 +58,7 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
                     targetDays = targetDays,
                     targetTimesPerDay = targetTimesPerDay,
                     reminderEnabled = editFragment.mViewBinding.reminderSwitch.isSelected,
-                    repeatDays = weeKT.takeIf { it.isNotEmpty() }?.joinToString(",")
+                    repeatDays = editFragment.weekdays.takeIf { it.isNotEmpty() }?.joinToString(",")
                 )
             } else {
                 // 如果habit为null，不进行更新操作
@@ -68,8 +67,8 @@ class HabitSaveClickListener(private val editFragment: HabitEditFragment) : View
             editFragment.viewModel.updateHabit(h)
 
             // 根据开关状态决定是否设置提醒
-            if (editFragment.mViewBinding.reminderSwitch.isSelected && weeKT.isNotEmpty() && time != null) {
-                editFragment.viewModel.setHabitReminder(h, time, weeKT)
+            if (editFragment.mViewBinding.reminderSwitch.isSelected && editFragment.weekdays.isNotEmpty() && time != null) {
+                editFragment.viewModel.setHabitReminder(h, time, editFragment.weekdays)
             } else {
                 // 取消提醒
                 editFragment.viewModel.cancelHabitReminder(h)

@@ -22,10 +22,10 @@ class HabitSaveObserver(
                 )
             }
             // 移除保存结果观察者
-            owner.saveResultTimePickedObserver?.let {
+            owner.createdHabitObserver?.let {
                 owner.viewModel.createdHabit.removeObserver(it)
             }
-            owner.saveResultTimePickedObserver = null
+            owner.createdHabitObserver = null
         }
     }
 }

@@ -10,13 +10,13 @@ class TimePickedListener(
      * Formats the picked time as zero-padded HH:mm, e.g. 7 and 5 give "07:05".
      */
     override fun onTimePicked(hourOfDay: Int, minute: Int) {
-        val listenerTimePickedTime = String.format(
+        val time = String.format(
             "%02d:%02d",
             hourOfDay,
             minute
         )
         // 更新提醒时间
-        fragment.habitName = listenerTimePickedTime
+        fragment.reminderTime = time
     }
 
 }
