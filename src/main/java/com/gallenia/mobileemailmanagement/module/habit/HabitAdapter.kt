@@ -61,9 +61,9 @@ class HabitAdapter(
 
     inner class ViewHolder(val binding: ItemHabitBinding) : RecyclerView.ViewHolder(binding.root) {
         var startX = 0f
-        var startY = 0f
-        var isTouching = false
-        var isOpen = false
+        var lastX = 0f
+        var isSwiping = false
+        var isTap = false
         var touchDownTime = 0L
 
         /**

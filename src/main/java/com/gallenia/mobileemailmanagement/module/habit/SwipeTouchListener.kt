@@ -18,13 +18,13 @@ class SwipeTouchListener(
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
-            // isOpen starts true and means the gesture may still be a tap. It turns false once the
+            // isTap starts true and means the gesture may still be a tap. It turns false once the
             // drag passes touch slop.
             MotionEvent.ACTION_DOWN -> {
                 viewHolder.startX = event.rawX
-                viewHolder.startY = event.rawX
-                viewHolder.isTouching = false
-                viewHolder.isOpen = true
+                viewHolder.lastX = event.rawX
+                viewHolder.isSwiping = false
+                viewHolder.isTap = true
                 viewHolder.touchDownTime = System.currentTimeMillis()
 
                 // 关闭之前展开的项目
@@ -38,23 +38,23 @@ class SwipeTouchListener(
             }
             MotionEvent.ACTION_MOVE -> {
                 // moveX is the horizontal step since the previous DOWN or MOVE event.
-                val moveX = event.rawX - viewHolder.startY
-                viewHolder.startY = event.rawX
+                val moveX = event.rawX - viewHolder.lastX
+                viewHolder.lastX = event.rawX
 
                 // Counts total distance from the press, so small steps that add up still cancel
                 // the tap.
                 if (abs(event.rawX - viewHolder.startX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
-                    viewHolder.isOpen = false
+                    viewHolder.isTap = false
                 }
                 // Swiping starts once the drag passes touch slop. The buttons are shown before the
                 // content slides.
-                if (!viewHolder.isTouching && abs(event.rawX - viewHolder.startX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
-                    viewHolder.isTouching = true
+                if (!viewHolder.isSwiping && abs(event.rawX - viewHolder.startX) > ViewConfiguration.get(v.context).scaledTouchSlop) {
+                    viewHolder.isSwiping = true
                     // 显示操作按钮
                     adapter.selectedHolder?.binding?.buttonsLayout?.visibility = View.VISIBLE
                 }
 
-                if (viewHolder.isTouching) {
+                if (viewHolder.isSwiping) {
                     // Clamped so the content never moves further left than the buttons' width.
                     val totalMoveX = binding.contentLayout.translationX + moveX
                     binding.contentLayout.translationX =
@@ -66,14 +66,14 @@ class SwipeTouchListener(
                 // A press longer than the tap timeout is not a click, even if it barely moved.
                 val isClickMotion = actionUpTime - viewHolder.touchDownTime <= ViewConfiguration.getTapTimeout()
 
-                if (viewHolder.isTouching) {
+                if (viewHolder.isSwiping) {
                     // 判断是否展开选项
                     if (binding.contentLayout.translationX < -binding.buttonsLayout.width / 2) {
                         viewHolder.slide(true)
                     } else {
                         viewHolder.slide(false)
                     }
-                } else if (viewHolder.isOpen && isClickMotion) {
+                } else if (viewHolder.isTap && isClickMotion) {
                     if (viewHolder.binding.contentLayout.translationX == 0f) {
                         adapter.onItemClick(habit)
                     } else {
@@ -82,7 +82,7 @@ class SwipeTouchListener(
                 }
 
                 // Reset for every UP and CANCEL, so the next gesture starts unswiped.
-                viewHolder.isTouching = false
+                viewHolder.isSwiping = false
             }
             else -> return false
         }
