@@ -55,8 +55,8 @@ class HabitAdapter(
         val completedToday = if (DateUtils.isToday(habit.lastCheckInTime)) habit.completedTimesToday else 0
         binding.completedTimesTodayTV.text = "今日 $completedToday/${habit.targetTimesPerDay} 次"
         binding.contentLayout.setOnTouchListener(SwipeTouchListener(holder, this, binding, habit))
-        binding.editBtn.setOnClickListener(HabitClickListener(holder, this, habit))
-        binding.deleteBtn.setOnClickListener(HabitButtonClickListener(holder, this, habit))
+        binding.editBtn.setOnClickListener(HabitEditButtonListener(holder, this, habit))
+        binding.deleteBtn.setOnClickListener(HabitDeleteButtonListener(holder, this, habit))
     }
 
     inner class ViewHolder(val binding: ItemHabitBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -14,7 +14,7 @@ class HabitFragment : MYBaseFragment<FragmentHabitBinding, HabitViewModel>() {
 
     private val habitViewModel: HabitViewModel by viewModel()
 
-    val habitAdapter = HabitAdapter(HabitItemMenuLambda(this), HabitEditNavLambda(this), HabitOptionsLambda(this))
+    val habitAdapter = HabitAdapter(ShowCheckInDialogAction(this), OpenHabitEditAction(this), ShowDeleteHabitDialogAction(this))
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

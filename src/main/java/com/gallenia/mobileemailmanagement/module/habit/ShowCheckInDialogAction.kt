@@ -6,7 +6,7 @@ import com.rainy.dialog.createDialog
 /**
  * 弹出习惯打卡对话框
  */
-class HabitItemMenuLambda(private val fragment: HabitFragment) : Function1<Habit, Unit> {
+class ShowCheckInDialogAction(private val fragment: HabitFragment) : Function1<Habit, Unit> {
     override fun invoke(it: Habit) {
         // The check-in dialog is built from the habit, an ad callback and a completion handler,
         // all bound to this fragment.

@@ -3,7 +3,7 @@ package com.gallenia.mobileemailmanagement.module.habit
 import android.view.View
 import com.gallenia.mobileemailmanagement.data.bean.Habit
 
-class HabitClickListener(
+class HabitEditButtonListener(
 
     private val viewHolder: HabitAdapter.ViewHolder,
     private val adapter: HabitAdapter,
