@@ -44,6 +44,6 @@ class CheckInCompletionHandler(
         }
 
         // 显示打卡对话框
-        com.rainy.dialog.createDialog(CheckInSuccessDialogConfig(updatedHabit, HabitCreatedAdCallback(fragment))).show(fragment)
+        com.rainy.dialog.createDialog(CheckInSuccessDialogConfig(updatedHabit, CheckInSuccessAdCallback(fragment))).show(fragment)
     }
 }

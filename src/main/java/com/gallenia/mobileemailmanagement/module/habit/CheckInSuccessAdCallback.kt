@@ -1,9 +1,9 @@
 package com.gallenia.mobileemailmanagement.module.habit
 
 /**
- * Shows the home interstitial ad after a habit is created, with no follow-up.
+ * Shows the home interstitial ad after a check-in, with no follow-up.
  */
-class HabitCreatedAdCallback(private val fragment: HabitFragment) : () -> Unit {
+class CheckInSuccessAdCallback(private val fragment: HabitFragment) : () -> Unit {
     override fun invoke() {
         fragment.showInterstitialAd("ad_position_inter_home", NoOpAction)
     }
