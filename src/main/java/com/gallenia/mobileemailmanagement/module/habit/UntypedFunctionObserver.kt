@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * 把LiveData的变化转交给回调
  */
-class Function1Observer(private val onChanged: Function1<Any?, Unit>) : Observer<Any?> {
+class UntypedFunctionObserver(private val onChanged: Function1<Any?, Unit>) : Observer<Any?> {
 
     /**
      * Every value, including null, is passed to the callback.
