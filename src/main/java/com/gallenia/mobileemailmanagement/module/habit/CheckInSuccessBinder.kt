@@ -15,9 +15,7 @@ class CheckInSuccessBinder(
     private val closeRun: () -> Unit
 ) : (DialogHabitCheckInSuccessBinding, Dialog?) -> Unit {
 
-    override fun invoke(p1: DialogHabitCheckInSuccessBinding, p2: Dialog?) {
-        val binding = p1
-        val dialog = p2
+    override fun invoke(binding: DialogHabitCheckInSuccessBinding, dialog: Dialog?) {
 
         // 设置绑定的生命周期 Owner
         binding.lifecycleOwner = bindDialog.requireActivity()

@@ -16,9 +16,7 @@ class DeleteHabitDialogBinder(
     /**
      * habit reaches only the confirm listener. The tip text is fixed and does not name the habit.
      */
-    override fun invoke(p1: DialogCommonTwoButtonBinding, p2: Dialog?) {
-        val binding = p1
-        val dialog = p2
+    override fun invoke(binding: DialogCommonTwoButtonBinding, dialog: Dialog?) {
 
         // 设置绑定的生命周期 Owner
         binding.lifecycleOwner = bindDialog.requireActivity()

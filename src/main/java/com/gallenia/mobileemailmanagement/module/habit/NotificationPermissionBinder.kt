@@ -10,10 +10,7 @@ class NotificationPermissionBinder(
     private val fragment: HabitEditFragment
 ) : (DialogCommonTwoButtonBinding, Dialog?) -> Unit {
 
-    override fun invoke(p1: DialogCommonTwoButtonBinding, p2: Dialog?) {
-        val binding = p1
-        // May be null. The listener casts it back to Dialog? and dismisses with a safe call.
-        val dialog = p2
+    override fun invoke(binding: DialogCommonTwoButtonBinding, dialog: Dialog?) {
 
         // 设置绑定的生命周期 Owner
         binding.lifecycleOwner = bindDialog.requireActivity()

@@ -12,11 +12,9 @@ class PermissionRationaleBinder(
 ) : (DialogCommonTwoButtonBinding, Dialog?) -> Unit {
 
     /**
-     * p2 may be null. Both click listeners receive the nullable dialog as is.
+     * dialog may be null. Both click listeners receive the nullable dialog as is.
      */
-    override fun invoke(p1: DialogCommonTwoButtonBinding, p2: Dialog?) {
-        val binding = p1
-        val dialog = p2
+    override fun invoke(binding: DialogCommonTwoButtonBinding, dialog: Dialog?) {
 
         // 设置绑定的生命周期 Owner
         binding.lifecycleOwner = bindDialog.requireActivity()

@@ -12,9 +12,7 @@ class SettingsDialogBinder(
     private val bindDialog: CommonBindDialog<DialogCommonTwoButtonBinding>,
     private val fragment: HabitEditFragment,
 ) : (DialogCommonTwoButtonBinding, Dialog?) -> Unit {
-    override fun invoke(p1: DialogCommonTwoButtonBinding, p2: Dialog?) {
-        val binding = p1
-        val dialog = p2
+    override fun invoke(binding: DialogCommonTwoButtonBinding, dialog: Dialog?) {
         binding.lifecycleOwner = bindDialog.requireActivity()
 
         // 设置文本内容
