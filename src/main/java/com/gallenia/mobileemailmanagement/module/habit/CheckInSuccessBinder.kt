@@ -8,7 +8,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-// binder — checkInSuccess
 class CheckInSuccessBinder(
     private val bindDialog: CommonBindDialog<DialogHabitCheckInSuccessBinding>,
     private val habit: Habit,

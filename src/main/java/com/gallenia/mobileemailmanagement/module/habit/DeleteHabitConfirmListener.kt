@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.gallenia.mobileemailmanagement.data.bean.Habit
 import kotlinx.coroutines.launch
 
-// click — deleteHabitConfirm
 class DeleteHabitConfirmListener(
     private val dialog: Dialog?,
     private val fragment: HabitFragment,

@@ -6,7 +6,6 @@ import com.gallenia.mobileemailmanagement.data.bean.Habit
 import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
 import com.rainy.dialog.CommonBindDialog
 
-// binder — deleteHabitDialog
 class DeleteHabitDialogBinder(
     private val bindDialog: CommonBindDialog<DialogCommonTwoButtonBinding>,
     private val fragment: HabitFragment,

@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
 import com.rainy.dialog.CommonBindDialog
 
-// binder — notificationPermission
 class NotificationPermissionBinder(
     private val bindDialog: CommonBindDialog<DialogCommonTwoButtonBinding>,
     private val fragment: HabitEditFragment

@@ -5,7 +5,6 @@ import com.gallenia.mobileemailmanagement.data.adapter.ActionClickListener
 import com.gallenia.mobileemailmanagement.databinding.DialogCommonTwoButtonBinding
 import com.rainy.dialog.CommonBindDialog
 
-// binder — permissionRationale
 class PermissionRationaleBinder(
     private val bindDialog: CommonBindDialog<DialogCommonTwoButtonBinding>,
     private val fragment: HabitEditFragment
