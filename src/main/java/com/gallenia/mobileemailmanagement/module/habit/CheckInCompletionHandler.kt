@@ -38,9 +38,8 @@ class CheckInCompletionHandler(
         viewModel.viewModelScope.launch {
             viewModel.habitCheckIn(updatedHabit.id, checkInNote)
         }
-        val checkInViewModel = fragment.viewModel
-        checkInViewModel.viewModelScope.launch {
-            checkInViewModel.updateHabitCoroutine(updatedHabit)
+        viewModel.viewModelScope.launch {
+            viewModel.updateHabitCoroutine(updatedHabit)
         }
 
         // 显示打卡对话框

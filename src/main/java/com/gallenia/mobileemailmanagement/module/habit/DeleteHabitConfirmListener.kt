@@ -16,19 +16,17 @@ class DeleteHabitConfirmListener(
      * Dismisses first, then deletes asynchronously. A null dialog only skips the dismiss.
      */
     override fun onClick(p1: View?) {
-        val habitToDelete = habit
-        val dialogRef = dialog
         val viewModel = fragment.viewModel
 
         // 关闭对话框
-        dialogRef?.dismiss()
+        dialog?.dismiss()
 
         // 在 viewModel 的作用域中删除习惯
         viewModel.apply {
             // viewModelScope outlives the dismissed dialog, so the delete is cancelled only if the
             // ViewModel is cleared.
             viewModelScope.launch {
-                deleteHabit(habitToDelete)
+                deleteHabit(habit)
             }
         }
     }
