@@ -8,22 +8,22 @@ import com.gallenia.mobileemailmanagement.module.mine.vip.VipFragment
 class DialogClickListener(
     val type: Int,
     val dialog: Dialog?,
-    val other1: Any?
+    val target: Any?
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when(type){
             0 ->{
-                // Type 0 expects other1 to be a () -> Unit, and any other type expects a
+                // Type 0 expects target to be a () -> Unit, and any other type expects a
                 // VipFragment. A wrong type throws ClassCastException before the dialog is
                 // dismissed.
-                other1 as (() -> Unit)
+                target as (() -> Unit)
                 dialog?.dismiss()
-                other1.invoke()
+                target.invoke()
             }
             else->{
-                other1 as VipFragment
+                target as VipFragment
                 dialog?.dismiss()
-                VipFragment.finishVipPage(other1)
+                VipFragment.finishVipPage(target)
             }
         }
     }
