@@ -56,8 +56,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     /**
      * Only action does work; the other two callbacks are no-ops.
      */
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdHelper.show(requireActivity(), actionSwitcher, NoopAction, NoopFailAction, ActionForwarder(action))
+    fun showInterstitialAd(adPosition: String, action: () -> Unit) {
+        InterstitialAdHelper.show(requireActivity(), adPosition, NoopAction, NoopFailAction, ActionForwarder(action))
     }
 
     fun showHomeInterstitial() {

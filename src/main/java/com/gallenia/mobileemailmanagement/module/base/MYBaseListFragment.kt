@@ -37,10 +37,10 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     }
 
     /**
-     * actionSwitcher is passed as the placement key; only action does work, the other callbacks
+     * adPosition is passed as the placement key; only action does work, the other callbacks
      * are no-ops.
      */
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        InterstitialAdHelper.show(requireActivity(), actionSwitcher, NoopListAction, NoopListFailAction, ListActionForwarder(action))
+    fun showInterstitialAd(adPosition: String, action: () -> Unit) {
+        InterstitialAdHelper.show(requireActivity(), adPosition, NoopListAction, NoopListFailAction, ListActionForwarder(action))
     }
 }
