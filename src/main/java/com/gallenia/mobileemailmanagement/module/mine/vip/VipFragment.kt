@@ -67,7 +67,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         if (result) {
             vipViewModel.selectedGood = vipViewModel.goodList?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
             vipViewModel.selectedGood?.let { mViewBinding.price.text = "￥" + it.reducedPrice }
-            vipViewModel.selectedGood.toString()
 
         } else {
             ToastUtil.showToast(this, "加载商品信息失败，请稍后再试")
