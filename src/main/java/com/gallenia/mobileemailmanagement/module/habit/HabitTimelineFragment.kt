@@ -17,7 +17,7 @@ class HabitTimelineFragment : MYBaseFragment<FragmentHabitTimelineBinding, Habit
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getViewModel().allRecords.observe(viewLifecycleOwner, FunctionObserver(TimelineRecordsObserver(this)))
+        getViewModel().allRecords.observe(viewLifecycleOwner, FunctionObserver(TimelineRecordsHandler(this)))
         getViewModel().messageEvent.observe(viewLifecycleOwner, FunctionObserver(TimelineMessageHandler(this)))
     }
 

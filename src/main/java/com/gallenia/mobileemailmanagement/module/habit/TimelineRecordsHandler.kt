@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Groups the habit's records by calendar day and hands the groups to the habit detail binder.
  */
-class TimelineRecordsObserver(
+class TimelineRecordsHandler(
     private val fragment: HabitTimelineFragment
 ) : (List<HabitRecord>) -> Unit {
     /**
