@@ -9,17 +9,17 @@ class CheckInSuccessDialogConfig(
     private val closeRun: () -> Unit
 ) : (CommonBindDialog<DialogHabitCheckInSuccessBinding>) -> Unit {
     /**
-     * Configures the dialog before it is shown. The binder is built with p1 itself.
+     * Configures the dialog before it is shown. The binder is built with the dialog itself.
      */
-    override fun invoke(p1: CommonBindDialog<DialogHabitCheckInSuccessBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogHabitCheckInSuccessBinding>) {
         // 弹窗显示参数与布局
-        p1.q(1.0f)
-        p1.o()
-        p1.G = com.gallenia.mobileemailmanagement.R.layout.dialog_habit_check_in_success
-        p1.l(false)
-        p1.k(false)
-        // The binder keeps p1 so it can take the lifecycle owner from this same dialog when it
+        dialog.q(1.0f)
+        dialog.o()
+        dialog.G = com.gallenia.mobileemailmanagement.R.layout.dialog_habit_check_in_success
+        dialog.l(false)
+        dialog.k(false)
+        // The binder keeps the dialog so it can take its lifecycle owner when it
         // binds.
-        p1.F = CheckInSuccessBinder(p1, habit, closeRun)
+        dialog.F = CheckInSuccessBinder(dialog, habit, closeRun)
     }
 }

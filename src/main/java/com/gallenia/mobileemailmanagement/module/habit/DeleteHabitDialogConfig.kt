@@ -8,15 +8,15 @@ class DeleteHabitDialogConfig(
     private val habit: Habit,
     private val fragment: HabitFragment
 ) : (CommonBindDialog<DialogCommonTwoButtonBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogCommonTwoButtonBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogCommonTwoButtonBinding>) {
         // 弹窗显示参数与布局
-        p1.q(1.0f)
-        p1.o()
-        p1.G = com.gallenia.mobileemailmanagement.R.layout.dialog_common_two_button
-        p1.l(false)
-        p1.k(false)
+        dialog.q(1.0f)
+        dialog.o()
+        dialog.G = com.gallenia.mobileemailmanagement.R.layout.dialog_common_two_button
+        dialog.l(false)
+        dialog.k(false)
         // The config takes (habit, fragment) but the binder takes (fragment, habit). Keep the
         // order when editing.
-        p1.F = DeleteHabitDialogBinder(p1, fragment, habit)
+        dialog.F = DeleteHabitDialogBinder(dialog, fragment, habit)
     }
 }

@@ -6,15 +6,15 @@ import com.rainy.dialog.CommonBindDialog
 class PermissionRationaleDialogConfig(
     private val fragment: HabitEditFragment
 ) : (CommonBindDialog<DialogCommonTwoButtonBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogCommonTwoButtonBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogCommonTwoButtonBinding>) {
         // 弹窗显示参数与布局
-        p1.q(1.0f)
-        p1.o()
-        p1.G = com.gallenia.mobileemailmanagement.R.layout.dialog_common_two_button
-        p1.l(false)
-        p1.k(false)
+        dialog.q(1.0f)
+        dialog.o()
+        dialog.G = com.gallenia.mobileemailmanagement.R.layout.dialog_common_two_button
+        dialog.l(false)
+        dialog.k(false)
         // Same settings as SettingsDialogConfig. Only the binder differs, and the binder decides
         // what confirm does.
-        p1.F = PermissionRationaleBinder(p1, fragment)
+        dialog.F = PermissionRationaleBinder(dialog, fragment)
     }
 }
