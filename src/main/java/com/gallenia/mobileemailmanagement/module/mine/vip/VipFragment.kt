@@ -18,7 +18,7 @@ import com.gallenia.mobileemailmanagement.databinding.DialogVipBackBinding
 import com.gallenia.mobileemailmanagement.databinding.FragmentVipBinding
 import com.gallenia.mobileemailmanagement.module.habit.DialogClickListener
 import com.gallenia.mobileemailmanagement.module.home_tab.HomeTabActivity
-import com.gallenia.mobileemailmanagement.util.ScrollSpeedLinearLayoutManger
+import com.gallenia.mobileemailmanagement.util.ScrollSpeedLinearLayoutManager
 import com.rainy.dialog.createDialog
 import helper.WindowHelper
 import kotlinx.coroutines.delay
@@ -134,7 +134,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             )
         }
 
-        val manger = ScrollSpeedLinearLayoutManger(requireContext())
+        val manger = ScrollSpeedLinearLayoutManager(requireContext())
         manger.scrollSpeed = manger.context.resources.displayMetrics.density * 0.2f
         mViewBinding.recordRecyclerView.layoutManager = manger
         mViewBinding.recordRecyclerView.adapter = object :

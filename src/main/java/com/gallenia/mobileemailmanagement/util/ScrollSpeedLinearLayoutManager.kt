@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A vertical LinearLayoutManager whose smooth scrolls take [scrollSpeed] milliseconds per pixel.
  */
-class ScrollSpeedLinearLayoutManger(val context: Context) : LinearLayoutManager(context) {
+class ScrollSpeedLinearLayoutManager(val context: Context) : LinearLayoutManager(context) {
 
     var scrollSpeed = 0.3f
 
