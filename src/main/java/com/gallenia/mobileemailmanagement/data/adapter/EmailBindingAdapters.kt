@@ -1,5 +1,3 @@
-@file:JvmName("EmailBindingAdaptersKt")
-
 package com.gallenia.mobileemailmanagement.data.adapter
 
 import android.annotation.SuppressLint
