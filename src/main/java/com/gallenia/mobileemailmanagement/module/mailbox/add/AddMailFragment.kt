@@ -7,7 +7,7 @@ import android.view.View
 import com.gallenia.mobileemailmanagement.data.adapter.TipsGetCodeBottomDialogAction
 import com.gallenia.mobileemailmanagement.databinding.FragmentAddMailBinding
 import com.gallenia.mobileemailmanagement.module.base.MYBaseFragment
-import com.gallenia.mobileemailmanagement.util.PPDialogConfigurer
+import com.gallenia.mobileemailmanagement.util.SpinnerPopupConfigurer
 import com.rainy.dialog.DialogFactory
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtil
@@ -32,7 +32,7 @@ class AddMailFragment : MYBaseFragment<FragmentAddMailBinding, AddMailViewModel>
      * 邮箱后缀弹窗
      */
     fun onClickSuffix(view: View) {
-        com.rainy.dialog.b.b(PPDialogConfigurer(view, addMailViewModel)).f(view)
+        com.rainy.dialog.b.b(SpinnerPopupConfigurer(view, addMailViewModel)).f(view)
     }
 
     /**

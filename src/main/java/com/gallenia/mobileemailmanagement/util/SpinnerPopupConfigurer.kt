@@ -5,7 +5,7 @@ import com.gallenia.mobileemailmanagement.R
 import com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel
 import dialog.DialogConfig
 
-class PPDialogConfigurer (
+class SpinnerPopupConfigurer (
     private val view: View,
     private val viewModel: AddMailViewModel
 ) : (DialogConfig) -> Unit {
