@@ -28,7 +28,7 @@ class EmailBean(
     /**
      * 根据邮箱后缀获取垃圾文件夹名称
      */
-    fun getDomainLabel(): String {
+    fun getJunkFolderName(): String {
         // A null endText becomes "null" here and falls to the else branch, giving "Junk".
         return when (endText.toString()) {
             "@163.com", "@126.com" -> "垃圾邮件"

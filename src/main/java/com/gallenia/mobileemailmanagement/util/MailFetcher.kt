@@ -51,7 +51,7 @@ class MailFetcher(val repository: MailRepository) {
         val folder = if (isSpecialIMAP) {
             val store = session?.getStore("imaps")
             store?.connect(hostIMAP, emailBean.getUserNameEx(), password)
-            store?.getFolder(emailBean.getDomainLabel())
+            store?.getFolder(emailBean.getJunkFolderName())
         } else {
             // The cast is needed because id() exists only on IMAPStore.
             val store = session?.getStore("imaps") as IMAPStore
@@ -62,13 +62,13 @@ class MailFetcher(val repository: MailRepository) {
             // The ID is sent after login and before the folder is selected or opened.
             store.id(idInfo)
 
-            store.getFolder(emailBean.getDomainLabel())
+            store.getFolder(emailBean.getJunkFolderName())
         }
         folder?.open(Folder.READ_WRITE)
         //获取消息并存储
         val messageList = folder?.messages?.let { messages ->
             messages.map { message ->
-                val messageBean2 = MessageBean(messageType = emailBean.getDomainLabel(), message = message)
+                val messageBean2 = MessageBean(messageType = emailBean.getJunkFolderName(), message = message)
                 //邮件账户显示名称
                 messageBean2.mEmailName = repository.account.value?.getUserNameEx() ?: ""
                 // 消息ID

@@ -15,7 +15,7 @@ class MarkAsSpamRequest(private val model: MailDetailViewModel) : suspend (Corou
         try {
             val message = model.message?.message ?: return false
             val email = MyApplication.currentMailAccount.value?.email ?: return false
-            MailProvider().moveTo(message, EmailBean(endText = "@" + email.substringAfter("@")).getDomainLabel())
+            MailProvider().moveTo(message, EmailBean(endText = "@" + email.substringAfter("@")).getJunkFolderName())
             return true
         } finally {
             model.busy = false
