@@ -102,7 +102,7 @@ fun getDeletedFolderName(emailAddr: String): String {
 }
 
 // 只检查地址所属域名，不返回结果
-fun normalizeQqAddress(emailAddr: String) {
+fun checkMailDomain(emailAddr: String) {
     val addr = emailAddr.lowercase(Locale.ROOT)
     if (!addr.contains("@163.com") && !addr.contains("@126.com")) {
         addr.contains("@qq.com")

@@ -12,7 +12,7 @@ import com.gallenia.mobileemailmanagement.data.event.DeleteDataEvent
 import com.gallenia.mobileemailmanagement.data.event.RefreshDataEvent
 import com.gallenia.mobileemailmanagement.module.base.MYBaseListViewModel
 import com.gallenia.mobileemailmanagement.util.buildMessageBean
-import com.gallenia.mobileemailmanagement.util.normalizeQqAddress
+import com.gallenia.mobileemailmanagement.util.checkMailDomain
 import com.sun.mail.imap.IMAPStore
 import logging.AppLogger
 import java.util.Date
@@ -174,7 +174,7 @@ class HomePageViewModel(app: Application, bundle: Bundle) :
                 store.connect()
             }
 
-            normalizeQqAddress(account)
+            checkMailDomain(account)
             inbox = store?.getFolder("Inbox")
             inbox?.open(Folder.READ_ONLY)
             val messages = inbox?.messages

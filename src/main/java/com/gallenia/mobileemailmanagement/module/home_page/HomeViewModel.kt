@@ -10,7 +10,7 @@ import com.gallenia.mobileemailmanagement.data.common.CommonConstant
 import com.gallenia.mobileemailmanagement.data.common.TransitList
 import com.gallenia.mobileemailmanagement.module.base.MYBaseListViewModel
 import com.gallenia.mobileemailmanagement.util.buildMessageBean
-import com.gallenia.mobileemailmanagement.util.normalizeQqAddress
+import com.gallenia.mobileemailmanagement.util.checkMailDomain
 import com.sun.mail.imap.IMAPStore
 
 import logging.AppLogger
@@ -131,7 +131,7 @@ class HomeViewModel(application: Application) : MYBaseListViewModel<MessageBean>
                 store = defaultStore
             }
 
-            normalizeQqAddress(userName)
+            checkMailDomain(userName)
 
             folder = store?.getFolder("Inbox")
             folder?.open(Folder.READ_ONLY)
