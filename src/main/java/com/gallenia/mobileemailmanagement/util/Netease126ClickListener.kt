@@ -6,7 +6,7 @@ import com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel
 import dialog.DialogConfig
 
 class Netease126ClickListener (
-    private val listener: AddMailViewModel,
+    private val viewModel: AddMailViewModel,
     private val dialogBinding: DialogSpinnerBinding,
     private val callback: DialogConfig?
 ): View.OnClickListener {
@@ -15,7 +15,7 @@ class Netease126ClickListener (
      */
     override fun onClick(v: View?) {
         val emailBean = MailProviders.netease126MailServer
-        listener.email.value = emailBean
+        viewModel.email.value = emailBean
         dialogBinding.tv126.isSelected = true
         callback?.dismiss()
     }

@@ -6,7 +6,7 @@ import com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel
 import dialog.DialogConfig
 
 class Netease163ClickListener (
-    private val listener: AddMailViewModel,
+    private val viewModel: AddMailViewModel,
     private val dialogBinding: DialogSpinnerBinding,
     private val callback: DialogConfig?
 ): View.OnClickListener {
@@ -15,7 +15,7 @@ class Netease163ClickListener (
      */
     override fun onClick(v: View?) {
         val emailBean = MailProviders.netease163MailServer
-        listener.email.value = emailBean
+        viewModel.email.value = emailBean
         dialogBinding.tv163.isSelected = true
         callback?.dismiss()
     }

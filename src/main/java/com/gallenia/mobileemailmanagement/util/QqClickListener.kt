@@ -6,7 +6,7 @@ import com.gallenia.mobileemailmanagement.module.mailbox.add.AddMailViewModel
 import dialog.DialogConfig
 
 class QqClickListener(
-    private val listener: AddMailViewModel,
+    private val viewModel: AddMailViewModel,
     private val dialogBinding: DialogSpinnerBinding,
     private val callback: DialogConfig?
 ) : View.OnClickListener {
@@ -16,7 +16,7 @@ class QqClickListener(
      */
     override fun onClick(v: View?) {
         val emailBean = MailProviders.qqMailServer
-        listener.email.value = emailBean
+        viewModel.email.value = emailBean
         dialogBinding.tvQq.isSelected = true
         callback?.dismiss()
     }
