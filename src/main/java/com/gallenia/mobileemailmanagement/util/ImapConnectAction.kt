@@ -24,7 +24,6 @@ internal class ImapConnectAction(private val repo: MailRepository) {
             put("mail.imaps.ssl.checkserveridentity", "true")
         }
         val session = Session.getInstance(props)
-        val emailPwd = emailBean.userPassword
         val emailAddr = emailBean.endText.toString()
         val host = mailBoxInfo.receivingAddress
         val password = emailBean.userPassword
@@ -37,7 +36,7 @@ internal class ImapConnectAction(private val repo: MailRepository) {
             true
         } else {
             val store = session?.getStore("imap") as IMAPStore
-            store.connect(host, emailBean.getUserNameEx(), emailPwd)
+            store.connect(host, emailBean.getUserNameEx(), password)
             // The ID is sent after login and before any folder is opened.
             store.id(repo.buildImapIdInfo(emailBean))
             store.close()
