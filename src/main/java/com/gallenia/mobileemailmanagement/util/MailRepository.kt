@@ -23,17 +23,10 @@ class MailRepository {
         @SuppressLint("StaticFieldLeak")
         var instance: MailRepository?=null
     }
-    init {
-        MutableLiveData(false)
-        MutableLiveData(false)
-    }
     //当前账户
     val account = MutableLiveData<EmailBean>()
     //所有收件人（按邮箱去重）
     val senders = mutableListOf<Person>()
-    init {
-        ArrayList<Any>()
-    }
     //已出现的索引首字母
     val initials = HashSet<String>()
     //获取指定分类邮件 (懒加载)
