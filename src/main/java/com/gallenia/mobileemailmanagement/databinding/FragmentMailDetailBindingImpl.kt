@@ -255,7 +255,7 @@ class FragmentMailDetailBindingImpl private constructor(
         var viewModelIsHome = false
         var detailLabel: String? = null
         var androidXDatabindingViewDataBindingSafeUnboxViewModelIsInfoShowGetValue = false
-        var dataViewModelErrorAttachment: String? = null
+        var attachmentCountLabel: String? = null
         var hasAttachments = false
         var dataViewModelMessageSender: String? = null
         var dataViewModelMessageMEmailTime: String? = null
@@ -333,7 +333,7 @@ class FragmentMailDetailBindingImpl private constructor(
                 hasAttachments = dataViewModelMessageSize != 0
 
                 // read viewModel.message.attachments.size() + "个附件"
-                dataViewModelErrorAttachment = "${dataViewModelMessageSize}个附件"
+                attachmentCountLabel = "${dataViewModelMessageSize}个附件"
             }
 
             // read viewModel.isInfoShow
@@ -369,7 +369,7 @@ class FragmentMailDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.mboundView13, dataViewModelMessageMEmailName)
             TextViewBindingAdapter.setText(this.mboundView14, dataViewModelMessageSubject)
             TextViewBindingAdapter.setText(this.mboundView15, dataViewModelMessageMEmailTime1)
-            TextViewBindingAdapter.setText(this.mboundView19, dataViewModelErrorAttachment)
+            TextViewBindingAdapter.setText(this.mboundView19, attachmentCountLabel)
             TextViewBindingAdapter.setText(this.mboundView2, dataViewModelMessageSubject)
             ViewAnimationUtils.setVisibleAnimated(this.mboundView20, viewModelIsHome, null, null)
             setAvatarText(this.mboundView3, viewModelMessage)
