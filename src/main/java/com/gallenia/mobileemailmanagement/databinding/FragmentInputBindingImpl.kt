@@ -52,8 +52,8 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
                 )
                 val vm = mVm
                 if (vm != null) {
-                    val mInputText1 = vm.content
-                    mInputText1?.setValue(inputTextString)
+                    val vmContent = vm.content
+                    vmContent?.setValue(inputTextString)
                 }
             }
         }
@@ -156,14 +156,14 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeVmMInputText1(`object` as MutableLiveData<String>, fieldId)
-            1 -> return onChangeVmMInputNum(`object` as MutableLiveData<Int>, fieldId)
+            0 -> return onChangeVmContent(`object` as MutableLiveData<String>, fieldId)
+            1 -> return onChangeVmMaxLength(`object` as MutableLiveData<Int>, fieldId)
         }
         return false
     }
 
-    private fun onChangeVmMInputText1(
-        VmMInputText1: MutableLiveData<String>?,
+    private fun onChangeVmContent(
+        VmContent: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -173,7 +173,7 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
         return false
     }
 
-    private fun onChangeVmMInputNum(VmMInputNum: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeVmMaxLength(VmMaxLength: MutableLiveData<Int>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
             return true
@@ -192,33 +192,33 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
         val vm = mVm
         val page = mPage
 
-        var vmMInputText1GetValue: String? = null
-        var vmMInputText1GetValueBoolean = false
-        var mInputNum: LiveData<*>? = null
-        var vmMInputNumGetValue: Int? = null
-        var vmMInputNumGetValueString: String? = null
+        var vmContentGetValue: String? = null
+        var vmContentGetValueBoolean = false
+        var vmMaxLength: LiveData<*>? = null
+        var vmMaxLengthGetValue: Int? = null
+        var vmMaxLengthGetValueString: String? = null
         // 0x27 means full, vm, maxLength or content. A null vm or null content counts as no text
         // and sets 0x80.
         if ((dirtyFlags and 0x27L) != 0L) {
-            val mInputText1: LiveData<*>? = vm?.content
-            updateLiveDataRegistration(0, mInputText1)
-            vmMInputText1GetValue = mInputText1?.value as String?
-            vmMInputText1GetValueBoolean = vmMInputText1GetValue == null
+            val vmContent: LiveData<*>? = vm?.content
+            updateLiveDataRegistration(0, vmContent)
+            vmContentGetValue = vmContent?.value as String?
+            vmContentGetValueBoolean = vmContentGetValue == null
             if ((dirtyFlags and 0x27L) != 0L) {
                 // 0x80: input text is null, 0x40: input text is set
-                dirtyFlags = if (vmMInputText1GetValueBoolean) {
+                dirtyFlags = if (vmContentGetValueBoolean) {
                     dirtyFlags or 0x80L
                 } else {
                     dirtyFlags or 0x40L
                 }
             }
             // maxLength is read here only for a full, vm or maxLength change. A content-only
-            // change leaves vmMInputNumGetValueString null and leaves mboundView4 untouched.
+            // change leaves vmMaxLengthGetValueString null and leaves mboundView4 untouched.
             if ((dirtyFlags and 0x26L) != 0L) {
-                mInputNum = vm?.maxLength
-                updateLiveDataRegistration(1, mInputNum)
-                vmMInputNumGetValue = mInputNum?.value as Int?
-                vmMInputNumGetValueString = vmMInputNumGetValue?.toString()
+                vmMaxLength = vm?.maxLength
+                updateLiveDataRegistration(1, vmMaxLength)
+                vmMaxLengthGetValue = vmMaxLength?.value as Int?
+                vmMaxLengthGetValueString = vmMaxLengthGetValue?.toString()
             }
         }
 
@@ -254,25 +254,25 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
         // "0/200". With no vm both values are null and the text is "0/null".
         if ((dirtyFlags and 0xC0L) != 0L) {
             if (vm != null) {
-                mInputNum = vm.maxLength
+                vmMaxLength = vm.maxLength
             }
-            updateLiveDataRegistration(1, mInputNum)
-            if (mInputNum != null) {
-                vmMInputNumGetValue = mInputNum.value as Int?
+            updateLiveDataRegistration(1, vmMaxLength)
+            if (vmMaxLength != null) {
+                vmMaxLengthGetValue = vmMaxLength.value as Int?
             }
             if ((dirtyFlags and 0x80L) != 0L) {
-                mboundView2AndroidStringEmpty = "0/$vmMInputNumGetValue"
+                mboundView2AndroidStringEmpty = "0/$vmMaxLengthGetValue"
             }
         }
         // This builds the counter for non-null text from the content length and maxLength.
-        val vmMInputText1GetValueLengthText: String? = if ((dirtyFlags and 0x40L) != 0L) {
-            "${if (vmMInputText1GetValue != null) vmMInputText1GetValue.length else 0}/" + vmMInputNumGetValue
+        val vmContentGetValueLengthText: String? = if ((dirtyFlags and 0x40L) != 0L) {
+            "${if (vmContentGetValue != null) vmContentGetValue.length else 0}/" + vmMaxLengthGetValue
         } else {
             null
         }
         if ((dirtyFlags and 0x27L) != 0L) {
-            if (!vmMInputText1GetValueBoolean) {
-                mboundView2AndroidStringEmpty = vmMInputText1GetValueLengthText
+            if (!vmContentGetValueBoolean) {
+                mboundView2AndroidStringEmpty = vmContentGetValueLengthText
             }
         } else {
             mboundView2AndroidStringEmpty = null
@@ -283,7 +283,7 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
             ViewSizeHelper.setClickListener(mboundView4, mPageOnClickDialogTypeAndroidViewViewOnClickListener)
         }
         if ((dirtyFlags and 0x25L) != 0L) {
-            setText(mboundView1, vmMInputText1GetValue)
+            setText(mboundView1, vmContentGetValue)
         }
         // The text watcher is attached only on a full rebind, so it is installed once rather than
         // on every change.
@@ -296,7 +296,7 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
             setText(mboundView2, mboundView2AndroidStringEmpty)
         }
         if ((dirtyFlags and 0x26L) != 0L) {
-            setText(mboundView4, vmMInputNumGetValueString)
+            setText(mboundView4, vmMaxLengthGetValueString)
         }
     }
 
