@@ -68,33 +68,33 @@ class MailFetcher(val repository: MailRepository) {
         //获取消息并存储
         val messageList = folder?.messages?.let { messages ->
             messages.map { message ->
-                val messageBean2 = MessageBean(messageType = emailBean.getJunkFolderName(), message = message)
+                val messageBean = MessageBean(messageType = emailBean.getJunkFolderName(), message = message)
                 //邮件账户显示名称
-                messageBean2.mEmailName = repository.account.value?.getUserNameEx() ?: ""
+                messageBean.mEmailName = repository.account.value?.getUserNameEx() ?: ""
                 // 消息ID
-                messageBean2.messageHeard = message.getHeader("Message-ID")?.first() ?: messageBean2.id
+                messageBean.messageHeard = message.getHeader("Message-ID")?.first() ?: messageBean.id
                 //邮件标记属性设置
-                val realMessage = messageBean2.message
-                messageBean2.mIsRead.set(try {
+                val realMessage = messageBean.message
+                messageBean.mIsRead.set(try {
                     realMessage?.isSet(Flags.Flag.SEEN) ?: false
                 } catch (e: MessagingException) {
                     e.printStackTrace()
                     false
                 })
-                messageBean2.mIsDelete = try {
+                messageBean.mIsDelete = try {
                     realMessage?.flags?.contains(Flags.Flag.DELETED) ?: false
                 } catch (e: Exception) {
                     false
                 }
-                messageBean2.mIsStarTarget.set(try {
+                messageBean.mIsStarTarget.set(try {
                     realMessage?.flags?.contains(Flags.Flag.FLAGGED) ?: false
                 } catch (e: Exception) {
                     false
                 })
                 // 发件人地址
-                messageBean2.mEmailSendAddress = if (realMessage?.from.isNullOrEmpty()) null else realMessage?.from?.get(0) as InternetAddress
+                messageBean.mEmailSendAddress = if (realMessage?.from.isNullOrEmpty()) null else realMessage?.from?.get(0) as InternetAddress
                 // 邮件主题
-                messageBean2.mEmailSubject = try {
+                messageBean.mEmailSubject = try {
                     // A null or empty subject gets the placeholder.
                     if (realMessage?.subject.isNullOrEmpty()) "暂没有主题..." else realMessage?.subject.toString()
                 } catch (e: MessagingException) {
@@ -103,7 +103,7 @@ class MailFetcher(val repository: MailRepository) {
                 }
                 // 邮件时间
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
-                messageBean2.mEmailTime = try {
+                messageBean.mEmailTime = try {
                     // A null sentDate falls back to today's date, for example "2024-01-05".
                     sdf.format(realMessage?.sentDate ?: Date())
                 } catch (e: MessagingException) {
@@ -111,11 +111,11 @@ class MailFetcher(val repository: MailRepository) {
                     sdf.format(Date())
                 }
                 // 收件人地址列表
-                val persons = messageBean2.toPersons()
-                messageBean2.mAddressee = persons.firstOrNull()?.email ?: "暂无收件人..."
-                messageBean2.mSendAddress = messageBean2.toPersons()
+                val persons = messageBean.toPersons()
+                messageBean.mAddressee = persons.firstOrNull()?.email ?: "暂无收件人..."
+                messageBean.mSendAddress = messageBean.toPersons()
                 //处理索引
-                for (person in messageBean2.toPersons()) {
+                for (person in messageBean.toPersons()) {
                     val namePerson = person.name
 
                     // Any exception maps to "#". That includes first() on an empty name. Examples:
@@ -154,7 +154,7 @@ class MailFetcher(val repository: MailRepository) {
                     }
                 }
 
-                messageBean2
+                messageBean
             }.toMutableList()
         }
         //切换到主线程
