@@ -47,7 +47,7 @@ fun setTextFromHtml(textView: TextView, messageBean: MessageBean?) {
 fun setHtmlContent(view: View, messageBean: MessageBean?) {
     messageBean ?: return
     // A TextView gets the plain text. Any other view must be a WebView, or the cast throws.
-    val (mContentShow, isTextVisible) = if (view is TextView) {
+    val (mContentShow, isContentEmpty) = if (view is TextView) {
         view.text = messageBean.mEmailTextContent
         view to messageBean.mEmailTextContent.isEmpty()
     } else {
@@ -71,7 +71,7 @@ fun setHtmlContent(view: View, messageBean: MessageBean?) {
         webView to messageBean.mEmailHtmlContent.isEmpty()
     }
     // 内容为空时隐藏，否则保持原有可见性
-    if (isTextVisible) mContentShow.visibility = View.GONE
+    if (isContentEmpty) mContentShow.visibility = View.GONE
 }
 
 @BindingAdapter("bindClickScale")
