@@ -16,7 +16,7 @@ suspend fun buildMessageBean(emailName:String?, message: Message, account : Stri
         this.mIsRead.set(this.isEmailRead(this))
         this.mIsDelete = this@apply.getIsDelete(this@apply)
         this.mIsStarTarget.set(this.isStarred(this))
-        this.mEmailSendAddress = this.getSenderName(this)
+        this.mEmailSendAddress = this.getSenderAddress(this)
         this.mEmailSubject = this.getEmailSubject(this)
         this.mEmailTime = this.getEmailDate(this)
 

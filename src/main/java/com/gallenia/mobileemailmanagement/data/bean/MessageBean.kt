@@ -249,7 +249,7 @@ class MessageBean(
 
     fun isStarred(b: MessageBean): Boolean = b.message?.isSet(Flags.Flag.FLAGGED) ?: false
 
-    fun getSenderName(b: MessageBean): InternetAddress? = b.message?.from?.firstOrNull() as? InternetAddress
+    fun getSenderAddress(b: MessageBean): InternetAddress? = b.message?.from?.firstOrNull() as? InternetAddress
 
     fun getEmailSubject(b: MessageBean): String = b.message?.subject ?: ""
 
