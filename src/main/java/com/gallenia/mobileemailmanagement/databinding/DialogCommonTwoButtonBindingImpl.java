@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,10 +67,10 @@ public class DialogCommonTwoButtonBindingImpl extends DialogCommonTwoButtonBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((View.OnClickListener) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class DialogCommonTwoButtonBindingImpl extends DialogCommonTwoButtonBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class DialogCommonTwoButtonBindingImpl extends DialogCommonTwoButtonBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

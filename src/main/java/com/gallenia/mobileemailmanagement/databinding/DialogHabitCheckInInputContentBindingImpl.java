@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -82,10 +83,10 @@ public class DialogHabitCheckInInputContentBindingImpl extends DialogHabitCheckI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onClickConfirm == variableId) {
             setOnClickConfirm((View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogHabitCheckInInputContentBindingImpl extends DialogHabitCheckI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class DialogHabitCheckInInputContentBindingImpl extends DialogHabitCheckI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onClickConfirm);
         super.requestRebind();
     }
 

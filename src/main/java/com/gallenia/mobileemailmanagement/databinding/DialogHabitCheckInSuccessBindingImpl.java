@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class DialogHabitCheckInSuccessBindingImpl extends DialogHabitCheckInSucc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DialogHabitCheckInSuccessBindingImpl extends DialogHabitCheckInSucc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -74,10 +75,10 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.receiver == variableId) {
             setReceiver((String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.sender == variableId) {
             setSender((String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.receiver);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class DialogReplyBindingImpl extends DialogReplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.sender);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -79,22 +80,22 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         boolean variableSet = true;
         // Ids are compared as fixed numbers. A setter's notifyPropertyChanged uses the same number
         // as its branch here. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.onClickPay == variableId) {
             setOnClickPay((View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.onClickQq == variableId) {
             setOnClickQq((View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((MutableLiveData<Long>) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((GoodInfo) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClickWechat == variableId) {
             setOnClickWechat((View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
             // the write, so observers read the new value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
             // Bit 0x10 marks mboundView1 for the close listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,10 +59,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.gallenia.mobileemailmanagement.module.home_page.HomePageFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.gallenia.mobileemailmanagement.module.home_page.HomePageViewModel) variable);
         }
         else {

@@ -117,11 +117,11 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
      */
     override fun setVariable(i: Int, o: Any?): Boolean {
         var variableSet = true
-        if (34 == i) {
+        if (BR.vm == i) {
             setVm(o as InputVm?)
-        } else if (25 == i) {
+        } else if (BR.onclickAdd == i) {
             setOnclickAdd(o as OnClickListener?)
-        } else if (26 == i) {
+        } else if (BR.page == i) {
             setPage(o as InputFragment?)
         } else {
             variableSet = false
@@ -139,14 +139,14 @@ class FragmentInputBindingImpl private constructor(bindingComponent: DataBinding
     override fun setPage(Page: InputFragment?) {
         mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x10L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVm(Vm: InputVm?) {
         mVm = Vm
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(34)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

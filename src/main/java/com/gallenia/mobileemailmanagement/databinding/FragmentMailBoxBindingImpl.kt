@@ -99,9 +99,9 @@ class FragmentMailBoxBindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(i: Int, o: Any?): Boolean {
         var variableSet = true
-        if (33 == i) {
+        if (BR.viewModel == i) {
             setViewModel(o as MailBoxViewModel?)
-        } else if (26 == i) {
+        } else if (BR.page == i) {
             setPage(o as MailBoxFragment?)
         } else {
             variableSet = false
@@ -223,14 +223,14 @@ class FragmentMailBoxBindingImpl private constructor(bindingComponent: DataBindi
     override fun setPage(Page: MailBoxFragment?) {
         mPage = Page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: MailBoxViewModel?) {
         mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

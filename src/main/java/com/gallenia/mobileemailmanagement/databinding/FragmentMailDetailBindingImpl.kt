@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding
 
+import com.gallenia.mobileemailmanagement.R
 import android.animation.AnimatorInflater
 import android.util.SparseIntArray
 import android.view.View
@@ -198,7 +199,7 @@ class FragmentMailDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: com.gallenia.mobileemailmanagement.module.home_page.detail.MailDetailViewModel?) {
@@ -206,7 +207,7 @@ class FragmentMailDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(33)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -404,8 +405,8 @@ class FragmentMailDetailBindingImpl private constructor(
             ViewAnimationUtils.setVisibleAnimated(
                 this.mboundView9,
                 androidXDatabindingViewDataBindingSafeUnboxViewModelIsInfoShowGetValue,
-                AnimatorInflater.loadAnimator(root.context, 2130837520),
-                AnimatorInflater.loadAnimator(root.context, 2130837519)
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_info_show),
+                AnimatorInflater.loadAnimator(root.context, R.animator.anim_info_hide)
             )
         }
     }
@@ -495,8 +496,8 @@ class FragmentMailDetailBindingImpl private constructor(
         private val sViewsWithIds = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131298110, 25)
-            sViewsWithIds.put(2131297921, 26)
+            sViewsWithIds.put(R.id.topBar, 25)
+            sViewsWithIds.put(R.id.recyclerViewFile, 26)
         }
     }
 }

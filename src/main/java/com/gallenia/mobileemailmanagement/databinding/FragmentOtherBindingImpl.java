@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -342,7 +343,7 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding implements Cl
         if ((dirtyFlags & 0xdL) != 0) {
             // With no user the avatar URL is null, and the fallback drawable is passed in its
             // place.
-            ViewAnimationUtils.loadImage(this.mboundView2, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(mboundView2.getContext(), 2131166004), null);
+            ViewAnimationUtils.loadImage(this.mboundView2, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_mine_avatar), null);
             TextViewBindingAdapter.setText(this.mboundView3, displayName);
             ViewAnimationUtils.setVisibleAnimated(this.mboundView4, notViewModelOUserValueMStatus, null, null);
             EmailBindingAdaptersKt.setVipTypeImage(this.mboundView5, viewModelOUserValueMType);
@@ -420,7 +421,7 @@ public class FragmentOtherBindingImpl extends FragmentOtherBinding implements Cl
         @Override
         public kotlin.Unit invoke() {
             // closes the hosting activity's navigation drawer
-            ((DrawerLayout) page.requireActivity().findViewById(2131296828)).closeDrawers();
+            ((DrawerLayout) page.requireActivity().findViewById(R.id.drawer)).closeDrawers();
             return null;
         }
     }

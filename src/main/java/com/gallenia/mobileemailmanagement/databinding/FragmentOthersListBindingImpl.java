@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,10 +85,10 @@ public class FragmentOthersListBindingImpl extends FragmentOthersListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((OthersListFragment) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OthersListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentOthersListBindingImpl extends FragmentOthersListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,7 +93,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.page == variableId) {
             setPage((SelectListFragment) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentSelectListBindingImpl extends FragmentSelectListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
 import android.text.format.Formatter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,10 +69,10 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Attachment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,14 +59,14 @@ public abstract class ItemHabitRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload must use this same layout id; changing only one makes bind
     // map a view of a different layout.
-    return ViewDataBinding.<ItemHabitRecordBinding>inflateInternal(inflater, 2131493656, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHabitRecordBinding>inflateInternal(inflater, R.layout.item_habit_record, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHabitRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHabitRecordBinding>inflateInternal(inflater, 2131493656, null, false, component);
+    return ViewDataBinding.<ItemHabitRecordBinding>inflateInternal(inflater, R.layout.item_habit_record, null, false, component);
   }
 
   public static ItemHabitRecordBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemHabitRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHabitRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHabitRecordBinding)bind(component, view, 2131493656);
+    return (ItemHabitRecordBinding)bind(component, view, R.layout.item_habit_record);
   }
 }

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -21,10 +22,10 @@ public class ItemHabitRecordBindingImpl extends ItemHabitRecordBinding {
     // Maps view ids to slots in the bindings array. Slot 0 is the root and slot 1 is an untagged
     // view, so these ids start at 2.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296970, 2);
-    sViewsWithIds.put(2131297755, 3);
-    sViewsWithIds.put(2131298719, 4);
-    sViewsWithIds.put(2131296762, 5);
+    sViewsWithIds.put(R.id.iv, 2);
+    sViewsWithIds.put(R.id.nameText, 3);
+    sViewsWithIds.put(R.id.updateTimeTV, 4);
+    sViewsWithIds.put(R.id.contentTV, 5);
   }
 
   @NonNull

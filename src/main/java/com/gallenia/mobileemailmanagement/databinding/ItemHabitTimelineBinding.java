@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,14 +56,14 @@ public abstract class ItemHabitTimelineBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this one layout id. Changing it in only one place makes
     // bind map a different layout.
-    return ViewDataBinding.<ItemHabitTimelineBinding>inflateInternal(inflater, 2131493657, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHabitTimelineBinding>inflateInternal(inflater, R.layout.item_habit_timeline, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHabitTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHabitTimelineBinding>inflateInternal(inflater, 2131493657, null, false, component);
+    return ViewDataBinding.<ItemHabitTimelineBinding>inflateInternal(inflater, R.layout.item_habit_timeline, null, false, component);
   }
 
   public static ItemHabitTimelineBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ItemHabitTimelineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHabitTimelineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHabitTimelineBinding)bind(component, view, 2131493657);
+    return (ItemHabitTimelineBinding)bind(component, view, R.layout.item_habit_timeline);
   }
 }

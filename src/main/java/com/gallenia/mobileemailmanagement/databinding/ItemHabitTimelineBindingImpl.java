@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,9 +19,9 @@ public class ItemHabitTimelineBindingImpl extends ItemHabitTimelineBinding {
   static {
     // Slots 1 to 3 hold the three public views; slot 0 is the root LinearLayout.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296785, 1);
-    sViewsWithIds.put(2131297717, 2);
-    sViewsWithIds.put(2131297917, 3);
+    sViewsWithIds.put(R.id.dateText, 1);
+    sViewsWithIds.put(R.id.monthAndWeekDayText, 2);
+    sViewsWithIds.put(R.id.recordsRecyclerView, 3);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +74,13 @@ public abstract class ItemMailBinding extends ViewDataBinding {
   public static ItemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Keep this layout id equal across every inflate and bind overload.
-    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, 2131493659, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, R.layout.item_mail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, 2131493659, null, false, component);
+    return ViewDataBinding.<ItemMailBinding>inflateInternal(inflater, R.layout.item_mail, null, false, component);
   }
 
   public static ItemMailBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class ItemMailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMailBinding)bind(component, view, 2131493659);
+    return (ItemMailBinding)bind(component, view, R.layout.item_mail);
   }
 }

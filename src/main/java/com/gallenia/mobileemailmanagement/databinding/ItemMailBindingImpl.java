@@ -1,5 +1,7 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.BR;
+import com.gallenia.mobileemailmanagement.R;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -119,10 +121,10 @@ public class ItemMailBindingImpl extends ItemMailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           // Ids 24 and 33 must match the ids each setter passes to notifyPropertyChanged.
-          if (24 == variableId) {
+          if (BR.onItemClickListener == variableId) {
                 setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.viewModel == variableId) {
                 setViewModel((com.gallenia.mobileemailmanagement.data.bean.MessageBean) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
             // Only the listener bit is raised, so the next pass touches just the click handler.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -149,7 +151,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
             // Bit 0x8 refreshes every view that reads the bean and re-registers both observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +260,7 @@ public class ItemMailBindingImpl extends ItemMailBinding {
                 dirtyFlags |= isStarTarget ? 0x40L : 0x20L;
             }
             // starred and unstarred icons
-            emailCollectDrawable = AppCompatResources.getDrawable(this.emailCollect.getContext(), isStarTarget ? 2131166020 : 2131166019);
+            emailCollectDrawable = AppCompatResources.getDrawable(this.emailCollect.getContext(), isStarTarget ? R.drawable.ic_star_select : R.drawable.ic_star_no_select);
         }
     }
     // the star button is shown for the inbox and for the "\u6536\u85cf" (favorites) message type

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.databinding;
 
+import com.gallenia.mobileemailmanagement.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,13 +71,13 @@ public abstract class ItemMailBoxBinding extends ViewDataBinding {
   public static ItemMailBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // One layout id for every inflate and bind overload; keep them equal.
-    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, 2131493660, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, R.layout.item_mail_box, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMailBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, 2131493660, null, false, component);
+    return ViewDataBinding.<ItemMailBoxBinding>inflateInternal(inflater, R.layout.item_mail_box, null, false, component);
   }
 
   public static ItemMailBoxBinding bind(@NonNull View view) {
@@ -85,6 +86,6 @@ public abstract class ItemMailBoxBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMailBoxBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMailBoxBinding)bind(component, view, 2131493660);
+    return (ItemMailBoxBinding)bind(component, view, R.layout.item_mail_box);
   }
 }

@@ -1,5 +1,6 @@
 package com.gallenia.mobileemailmanagement.module.mine.vip
 
+import com.gallenia.mobileemailmanagement.BR
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -58,7 +59,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     override fun isSwipeBackEnabled(): Boolean = false
 
-    override fun getBindingVariableId(): Int? = 33
+    override fun getBindingVariableId(): Int? = BR.viewModel
 
     override fun getLayoutId(): Int? = R.layout.fragment_vip
 
@@ -138,7 +139,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         manger.scrollSpeed = manger.context.resources.displayMetrics.density * 0.2f
         mViewBinding.recordRecyclerView.layoutManager = manger
         mViewBinding.recordRecyclerView.adapter = object :
-            CommonAdapter<String>(33, itemCallback = ListHelper.getSimpleItemCallback()) {
+            CommonAdapter<String>(BR.viewModel, itemCallback = ListHelper.getSimpleItemCallback()) {
             override fun getItemLayoutId(): Int = R.layout.member_record
         }.apply { submitList(data) }
 
